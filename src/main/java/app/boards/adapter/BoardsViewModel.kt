@@ -1,0 +1,15 @@
+package app.boards.adapter
+
+import android.app.Application
+import app.di.providers.viewmodel.DebouncedViewModel
+import app.repo.BoardsRepo
+
+/**
+ * boardsRepo is public so fragments can run repo calls in this model's scope.
+ */
+class BoardsViewModel(
+    app: Application,
+    val boardsRepo: BoardsRepo
+) : DebouncedViewModel(app) {
+    val refreshTrigger = d.i.a.a<Long>()
+}

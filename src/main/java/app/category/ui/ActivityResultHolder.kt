@@ -1,0 +1,17 @@
+package app.category.ui
+
+import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.contract.ActivityResultContract
+
+class ActivityResultHolder<Input, Result>(
+    caller: ActivityResultCaller,
+
+    contract: ActivityResultContract<Input, Result>,
+    var callback: (result: Result?) -> Unit
+) {
+
+    /**
+     * Registers at construction, so create this before the caller reaches STARTED.
+     */
+    val launcher = caller.registerForActivityResult(contract, ResultCallbackListener(this))
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.design.studio.common.ad.BannerAdView;
+
+/**
+ * Base for layouts holding a single BannerAdView. Subclasses pass in the resolved view and supply
+ * their own rebind logic.
+ */
+public abstract class BannerAdBinding extends ViewDataBinding {
+
+    public static final int layoutId = 0;
+
+    // views
+    @NonNull
+    public final BannerAdView bannerAdView;
+
+    public BannerAdBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+            , BannerAdView BannerAdView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.bannerAdView = BannerAdView;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+import h.e0.a;
+
+/**
+ * Card with a primary and a secondary line of text.
+ */
+public final class CardTextBinding implements a {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final TextView primaryText;
+
+  @NonNull
+  public final TextView secondaryText;
+
+  public CardTextBinding(@NonNull CardView rootView, @NonNull CardView card,
+      @NonNull TextView primaryText, @NonNull TextView secondaryText) {
+    this.rootView = rootView;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.design.studio.model.svg.ClipArtCollection;
+import com.logicdesign.studio.R;
+
+import h.i.b.g_2;
+
+public class ClipArtTitleBinding extends ClipArtBinding {
+    /**
+     * Starts with all bits set; the constructor then replaces this with 2.
+     */
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+
+    public ClipArtTitleBinding(h.l.d_2 component, View view) {
+        // There is no id map: the 2-slot array holds only the root (0) and the title view (1).
+        this(component, view, ViewDataBinding.l(component, view, 2, null, null));
+    }
+
+    private ClipArtTitleBinding(h.l.d_2 component, View view, Object[] objArr) {
+        super(component, view, 0, (TextView) objArr[1]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        p();
+    }
+
+    @Override
+    public void d() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String str = null;
+        ClipArtCollection clipArtCollection = this.clipArtCollection;
+        // A value of 1 comes from setClipArtCollection and 2 from the constructor or i(). For
+        // example, flags 1 gives changed 1, and the title is rebound.
+        long changed = 3 & flags;
+        if (!(changed == 0 || clipArtCollection == null)) {
+            str = clipArtCollection.getTitle();
+        }
+        if (changed != 0) {
+            // A null collection still reaches here, with str left null.
+            g_2.R(this.titleView, str);
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        p();
+    }
+
+    @Override
+    public void setClipArtCollection(ClipArtCollection clipArtCollection) {
+        this.clipArtCollection = clipArtCollection;
+        synchronized (this) {
+            // The OR keeps a pending full rebind (2) from being lost.
+            this.dirtyFlags |= 1;
+        }
+        a(3);
+        p();
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.logicdesign.studio.R;
+
+public class CompanyLogoBinding extends AbstractLogoBinding {
+    /**
+     * Slot 0 is the root, and slots 1 to 3 hold the logo, company and "by" views, which gives a
+     * 4-slot array.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        VIEW_IDS.put(R.id.logoImageView, 1);
+        VIEW_IDS.put(R.id.companyTv, 2);
+        VIEW_IDS.put(R.id.by, 3);
+    }
+
+    public CompanyLogoBinding(h.l.d_2 component, View view) {
+        this(component, view, ViewDataBinding.l(component, view, 4, null, VIEW_IDS));
+    }
+
+    private CompanyLogoBinding(h.l.d_2 component, View view, Object[] objArr) {
+        // The views are passed in reverse slot order to match the superclass: slot 3, then 2, then
+        // 1.
+        super(component, view, 0, (TextView) objArr[3], (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[1]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        p();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import h.e0.a;
+
+/**
+ * Empty-state layout. Only the ConstraintLayout root is kept as a field.
+ */
+public final class EmptyLayoutBinding implements a {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public EmptyLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView emptyTitleIv, @NonNull AppCompatImageView errorImg,
+      @NonNull FrameLayout progressBar, @NonNull ConstraintLayout rootLayout) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public class EighthSubcomponentFirstChildProvider implements k.a.a {
+    public final AppComponent.EighthSubcomponent module;
+
+    public EighthSubcomponentFirstChildProvider(AppComponent.EighthSubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new FirstChildFactory bound to module on every call, never cached.
+     */
+    @Override
+    public Object get() {
+        return module.new FirstChildFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public class EighthSubcomponentSecondChildProvider implements k.a.a {
+    public final AppComponent.EighthSubcomponent module;
+
+    public EighthSubcomponentSecondChildProvider(AppComponent.EighthSubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new SecondChildFactory bound to module on every call, never cached.
+     */
+    @Override
+    public Object get() {
+        return module.new SecondChildFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public class EighthSubcomponentSeventhChildProvider implements k.a.a {
+    public final AppComponent.EighthSubcomponent module;
+
+    public EighthSubcomponentSeventhChildProvider(AppComponent.EighthSubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new SeventhChildFactory bound to module on every call, never cached.
+     */
+    @Override
+    public Object get() {
+        return module.new SeventhChildFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public class FifthSubcomponentFourthChildProvider implements k.a.a {
+    public final AppComponent.FifthSubcomponent module;
+
+    public FifthSubcomponentFourthChildProvider(AppComponent.FifthSubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new FourthChildFactory bound to module on every call, never cached.
+     */
+    @Override
+    public Object get() {
+        return module.new FourthChildFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public class FifthSubcomponentNinthChildProvider implements k.a.a {
+    public final AppComponent.FifthSubcomponent module;
+
+    public FifthSubcomponentNinthChildProvider(AppComponent.FifthSubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new NinthChildFactory bound to module on every call, never cached.
+     */
+    @Override
+    public Object get() {
+        return module.new NinthChildFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public class FifthSubcomponentSixthChildProvider implements k.a.a {
+    public final AppComponent.FifthSubcomponent module;
+
+    public FifthSubcomponentSixthChildProvider(AppComponent.FifthSubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new SixthChildFactory bound to module on every call, never cached.
+     */
+    @Override
+    public Object get() {
+        return module.new SixthChildFactory(null);
+    }
+}

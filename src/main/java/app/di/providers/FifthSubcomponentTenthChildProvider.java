@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public class FifthSubcomponentTenthChildProvider implements k.a.a {
+    public final AppComponent.FifthSubcomponent module;
+
+    public FifthSubcomponentTenthChildProvider(AppComponent.FifthSubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new TenthChildFactory bound to module on every call, never cached.
+     */
+    @Override
+    public Object get() {
+        return module.new TenthChildFactory(null);
+    }
+}

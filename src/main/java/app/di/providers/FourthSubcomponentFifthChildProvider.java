@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public class FourthSubcomponentFifthChildProvider implements k.a.a {
+    public final AppComponent.FourthSubcomponent module;
+
+    public FourthSubcomponentFifthChildProvider(AppComponent.FourthSubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new FifthChildFactory bound to module on every call, never cached.
+     */
+    @Override
+    public Object get() {
+        return module.new FifthChildFactory(null);
+    }
+}

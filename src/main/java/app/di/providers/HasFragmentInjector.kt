@@ -1,0 +1,6 @@
+package app.di.providers
+
+/**
+ * Mark in interfaces which require support DI.
+ * */
+public interface HasFragmentInjector

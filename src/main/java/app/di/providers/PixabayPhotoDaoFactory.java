@@ -1,0 +1,30 @@
+package app.di.providers;
+
+import app.data.board.PixabayPhotoDao;
+import com.design.studio.persistence.database.Database;
+
+import java.util.Objects;
+
+public final class PixabayPhotoDaoFactory implements k.a.a {
+  public final AppModule module;
+
+  public final k.a.a<Database> databaseProvider;
+
+  public PixabayPhotoDaoFactory(AppModule module, k.a.a<Database> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public Object get() {
+    AppModule module = this.module;
+    Database database = databaseProvider.get();
+    // module is only null-checked; the database provider has already been called by this point.
+    Objects.requireNonNull(module);
+    l.n.b.k_2.e(database, "db");
+    PixabayPhotoDao dao = database.pixabayPhotoDao();
+    // A null DAO from the database fails here with a NullPointerException carrying this message.
+    Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+    return dao;
+  }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+/**
+ * Each get() builds a new FirstFactory bound to this subcomponent; nothing is cached.
+ */
+public class ProvideFirstFactoryFromFourthSubcomponent implements k.a.a {
+    public final AppComponent.FourthSubcomponent outer;
+
+    public ProvideFirstFactoryFromFourthSubcomponent(AppComponent.FourthSubcomponent outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object get() {
+        return outer.new FirstFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+/**
+ * Each get() builds a new RootFactory bound to the app component; nothing is cached.
+ */
+public class ProvideRootFactoryFromAppComponent implements k.a.a {
+    public final AppComponent outer;
+
+    public ProvideRootFactoryFromAppComponent(AppComponent outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object get() {
+        return outer.new RootFactory(null);
+    }
+}

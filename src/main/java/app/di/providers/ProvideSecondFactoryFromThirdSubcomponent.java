@@ -1,0 +1,17 @@
+package app.di.providers;
+
+/**
+ * Each get() builds a new SecondFactory bound to this subcomponent; nothing is cached.
+ */
+public class ProvideSecondFactoryFromThirdSubcomponent implements k.a.a {
+    public final AppComponent.ThirdSubcomponent outer;
+
+    public ProvideSecondFactoryFromThirdSubcomponent(AppComponent.ThirdSubcomponent outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object get() {
+        return outer.new SecondFactory(null);
+    }
+}

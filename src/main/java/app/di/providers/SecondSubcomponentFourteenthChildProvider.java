@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public class SecondSubcomponentFourteenthChildProvider implements k.a.a {
+    public final AppComponent.SecondSubcomponent module;
+
+    public SecondSubcomponentFourteenthChildProvider(AppComponent.SecondSubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new FourteenthChildFactory bound to module on every call, never cached.
+     */
+    @Override
+    public Object get() {
+        return module.new FourteenthChildFactory(null);
+    }
+}

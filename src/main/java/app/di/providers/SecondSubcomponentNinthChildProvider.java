@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public class SecondSubcomponentNinthChildProvider implements k.a.a {
+    public final AppComponent.SecondSubcomponent module;
+
+    public SecondSubcomponentNinthChildProvider(AppComponent.SecondSubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new NinthChildFactory bound to module on every call, never cached.
+     */
+    @Override
+    public Object get() {
+        return module.new NinthChildFactory(null);
+    }
+}

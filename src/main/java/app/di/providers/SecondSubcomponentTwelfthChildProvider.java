@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public class SecondSubcomponentTwelfthChildProvider implements k.a.a {
+    public final AppComponent.SecondSubcomponent module;
+
+    public SecondSubcomponentTwelfthChildProvider(AppComponent.SecondSubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new TwelfthChildFactory bound to module on every call, never cached.
+     */
+    @Override
+    public Object get() {
+        return module.new TwelfthChildFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.providers;
+
+public class SeventhSubcomponentSixthChildProvider implements k.a.a {
+    public final AppComponent.SeventhSubcomponent module;
+
+    public SeventhSubcomponentSixthChildProvider(AppComponent.SeventhSubcomponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new SixthChildFactory bound to module on every call, never cached.
+     */
+    @Override
+    public Object get() {
+        return module.new SixthChildFactory(null);
+    }
+}

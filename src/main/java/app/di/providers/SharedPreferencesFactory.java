@@ -1,0 +1,32 @@
+package app.di.providers;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import java.util.Objects;
+
+public final class SharedPreferencesFactory implements k.a.a {
+  public final AppModule module;
+
+  public final k.a.a<Application> applicationProvider;
+
+  public SharedPreferencesFactory(AppModule module,
+      k.a.a<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Object get() {
+    AppModule module = this.module;
+    Application application = applicationProvider.get();
+    // module is only null-checked and plays no other part in the result.
+    Objects.requireNonNull(module);
+    l.n.b.k_2.e(application, "app");
+    // Mode 0 is Context.MODE_PRIVATE; every injection opens this same named file, so renaming it
+    // abandons saved preferences.
+    SharedPreferences sharedPreferences = application.getSharedPreferences("MagicBoard.preferences", 0);
+    l.n.b.k_2.d(sharedPreferences, "app.getSharedPreferences(AppInfo.PREFERENCE, 0)");
+    return sharedPreferences;
+  }
+}

@@ -1,0 +1,36 @@
+package app.dialogs.update;
+
+import android.content.Context;
+import android.view.View;
+
+import app.analytics.CompositeTracker;
+
+import com.logicdesign.studio.R;
+
+import l.n.b.k_2;
+
+/**
+ * Logs the click and passes the app's Instagram page URL, taken from resources, on with the
+ * dialog's context.
+ */
+public final class InstagramClickListener implements View.OnClickListener {
+    public final FollowInstagramDialog fragment;
+
+    public InstagramClickListener(FollowInstagramDialog followInstagramDialog) {
+        this.fragment = followInstagramDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FollowInstagramDialog followInstagramDialog = this.fragment;
+        k_2.e(followInstagramDialog, "this$0");
+        // The click time is stamped first, so it is kept even if logging or the later steps throw.
+        followInstagramDialog.lastClickTime = System.currentTimeMillis();
+        CompositeTracker.Analytics.logEvent("instagram", "app");
+        Context context = followInstagramDialog.getContext();
+        k_2.d(context, "context");
+        String string = followInstagramDialog.getContext().getString(R.string.url_app_page_instagram);
+        k_2.d(string, "context.getString(R.string.url_app_page_instagram)");
+        h.r.m0.a.Z(context, string, null, 2);
+    }
+}

@@ -1,0 +1,8 @@
+package app.dialogs.update
+
+object NoOpDialogAction {
+    /**
+     * Shared do-nothing receiver for a required dialog action with no effect.
+     */
+    val instance: ConfirmDialog.() -> Unit = {}
+}

@@ -1,0 +1,8 @@
+package app.dialogs.update
+
+object OnBooleanIgnored {
+    /**
+     * Shared do-nothing callback for Boolean results that need no handling.
+     */
+    val instance: (Boolean) -> Unit = {}
+}

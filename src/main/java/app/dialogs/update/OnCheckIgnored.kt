@@ -1,0 +1,8 @@
+package app.dialogs.update
+
+object OnCheckIgnored {
+    /**
+     * Shared do-nothing callback for check changes that need no handling.
+     */
+    val instance: (Boolean) -> Unit = {}
+}

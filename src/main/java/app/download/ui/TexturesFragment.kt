@@ -1,0 +1,150 @@
+package app.download.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import app.category.ui.CategoryAdapter
+import app.databinding.FragmentTexturesBinding
+import app.dialogs.update.WaitingDialog
+import app.di.providers.BaseViewModelFragment
+import com.design.studio.model.Texture
+import com.logicdesign.studio.R
+import java.io.File
+
+class TexturesFragment : BaseViewModelFragment() {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    private val viewModel by viewModels<TextureViewModel> { viewModelFactory() }
+    private lateinit var adapter: TextureAdapter
+
+    private var category: String = ""
+
+    private val categoryAdapter by lazy {
+        CategoryAdapter().apply {
+            items = listOf(
+                getString(R.string.category_texture),
+                getString(R.string.category_texture_pattern),
+                getString(R.string.category_texture_paint),
+                getString(R.string.category_texture_wood),
+                getString(R.string.category_texture_marble),
+                getString(R.string.category_texture_gradient),
+                getString(R.string.category_texture_wall),
+                getString(R.string.category_texture_paper),
+            )
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        return FragmentTexturesBinding.inflate(inflater, container, false)
+    }
+
+    override fun setLoadingState(loading: Boolean) {
+        // Compared before assigning so every row, including its lock overlay, is redrawn only when
+        // the flag actually flips.
+        val changed = adapter.enabled != loading
+        adapter.enabled = loading
+        if (changed) {
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * An empty category clears the grid. Any other category always yields exactly 30 textures,
+     * numbered from 1.
+     */
+    fun loadTextures(category: String) {
+        this.category = category
+        val textures = ArrayList<Texture>()
+        // textures are numbered 1 to 30 within each category
+        if (this.category.isNotEmpty()) {
+            for (index in 1..30) {
+                textures.add(Texture(this.category, index))
+            }
+        }
+        adapter.items = textures
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The adapter starts from mainViewModel().isUnlocked(); setLoadingState changes it later.
+        adapter = TextureAdapter(mainViewModel().isUnlocked()) { texture, position ->
+            if (context == null) {
+                return@TextureAdapter
+            }
+            // This is the same rule the adapter uses for lockLayout. The condition below passes
+            // when isFree or adapter.enabled is true.
+            val isFree = position < adapter.freeItemCount
+            // free textures, or any texture once the flag is set
+            if (isFree && !adapter.enabled || adapter.enabled) {
+                // if the texture is already downloaded
+                if (texture.isDownloaded(requireContext())) {
+                } else {
+                    // Checked again because requireContext throws once the fragment is detached.
+                    if (context == null) {
+                        return@TextureAdapter
+                    }
+                    val texturePath = texture.path(requireContext())
+                    // Without a path, only the error message is shown and no download starts.
+                    if (texturePath == null) {
+                        h.r.m0.a.d0(
+                            (binding!! as FragmentTexturesBinding).recyclerView,
+                            requireContext().getString(R.string.error_general)
+                        )
+                    } else {
+                        val file = File(texturePath)
+                        val waitMessage = getString(R.string.msg_wait)
+                        // A dialog that is already showing gets the wait text. A new WaitingDialog
+                        // is still created below and stored in dialog.
+                        if (dialog?.isShowing == true) {
+                            setMessageText(waitMessage)
+                        }
+                        // No dialog is shown while the activity is finishing.
+                        if (activity?.isFinishing == false) {
+                            dialog = context?.let {
+                                WaitingDialog(it, message = waitMessage).apply { show() }
+                            }
+                        }
+                        h.r.m0.a.Q(this@TexturesFragment, "Reference: ${texture.getFirePath()}")
+                        h.r.m0.a.Q(this@TexturesFragment, "Destination: ${file.path}")
+
+                        // The download goes from texture.getFirePath() into file. The success,
+                        // failure and progress listeners all report back to this fragment.
+                        val task = d.h.c.d0.c.a().c(texture.getFirePath()).d(file)
+                        task.v(DownloadSuccessListener(this))
+                        task.u(DownloadFailureListener(this))
+                        task.h.a(null, null, DownloadProgressListener(this))
+                    }
+                }
+            } else {
+                // Clicking a locked texture asks for an unlock and never starts a download.
+                context?.let { mainViewModel().requestUnlock(it) }
+            }
+        }
+
+        h.r.m0.a.b0(
+            (binding!! as FragmentTexturesBinding).recyclerView,
+            resources.getDimension(R.dimen.texture_grid_spacing).toInt(),
+            true,
+        )
+        (binding!! as FragmentTexturesBinding).recyclerView.adapter = adapter
+
+        (binding!! as FragmentTexturesBinding).categoryPickerView.adapter = categoryAdapter
+
+        // Tags are the lowercased display strings, so they follow the string resources of the
+        // current locale.
+        val categoryTag = categoryAdapter.items[INITIAL_INDEX].lowercase()
+        loadTextures(categoryTag) // load textures for the initial category
+
+        (binding!! as FragmentTexturesBinding).categoryPickerView.setOnItemSelected { position ->
+            val categoryTag = categoryAdapter.items[position].lowercase()
+            loadTextures(categoryTag)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.editor.actions;
+
+import android.view.View;
+
+/**
+ * The click does nothing. One shared instance is enough because it holds no state.
+ */
+public final class NoOpClickListenerFive implements View.OnClickListener {
+
+    public static final NoOpClickListenerFive instance = new NoOpClickListenerFive();
+
+    @Override
+    public final void onClick(View view) {
+        int i = NudgeFragment.ZERO_OFFSET;
+    }
+
+}

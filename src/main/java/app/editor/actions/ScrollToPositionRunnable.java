@@ -1,0 +1,25 @@
+package app.editor.actions;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ColorPickerBinding;
+
+/**
+ * Assumes the fragment's binding is a ColorPickerBinding. Any other binding makes the cast throw
+ * ClassCastException.
+ */
+public final class ScrollToPositionRunnable implements Runnable {
+    public final BaseFeatureFragment parent;
+
+    @Override
+    public final void run() {
+        BaseFeatureFragment baseFeatureFragment = parent;
+        int i = BaseFeatureFragment.DEFAULT_INDEX;
+        ViewDataBinding viewDataBinding = baseFeatureFragment.binding;
+        ((ColorPickerBinding) viewDataBinding).pickerRecyclerView.n0(baseFeatureFragment.selectedIndex);
+    }
+
+    public ScrollToPositionRunnable(BaseFeatureFragment baseFeatureFragment) {
+        this.parent = baseFeatureFragment;
+    }
+}

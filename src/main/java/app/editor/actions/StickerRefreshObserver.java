@@ -1,0 +1,27 @@
+package app.editor.actions;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.fragment.BaseFragment;
+import app.databinding.ScalerBinding;
+import app.editor.ui.sticker.StickerView;
+
+/**
+ * Refreshes the scaler on every emission, including null. The emitted sticker itself is not read.
+ */
+public final class StickerRefreshObserver implements h.r.v {
+    public final StickerSizeFragment owner;
+
+    public StickerRefreshObserver(StickerSizeFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void d(Object o) {
+        final BaseFragment this_run = owner;
+        StickerView it = (StickerView) o;
+        int defaultIndex = StickerSizeFragment.ZERO_INDEX;
+        ViewDataBinding binding = this_run.binding;
+        ((ScalerBinding) binding).scalerView.refresh();
+    }
+}

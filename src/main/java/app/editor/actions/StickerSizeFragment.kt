@@ -1,0 +1,51 @@
+package app.editor.actions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.databinding.FragmentStickerSizeBinding
+import app.di.providers.BaseViewModelFragment
+import app.utils.lad
+import app.utils.visible
+import ui.callbacks.PositionListener
+
+class StickerSizeFragment : BaseViewModelFragment() {
+
+    companion object {
+        const val ZERO_INDEX = 0
+    }
+
+    var sizeChangeListener: PositionListener? = null
+
+    // Shared with the hosting activity
+    val viewModel by activityViewModels<EditorViewModel> { viewModelFactory() }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?
+    ) = FragmentStickerSizeBinding.inflate(inflater, parent, false)
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        with (binding as FragmentStickerSizeBinding) {
+            // The reset happens before the listener is set, so it cannot reach sizeChangeListener.
+            scalerView.resetScale()
+            // Every scale delta is logged and passed on as a position change; with no
+            // sizeChangeListener only the log runs.
+            scalerView.onScaleChangeListener = { xChange, yChange ->
+                this@StickerSizeFragment.lad("Delta: $yChange")
+                sizeChangeListener?.onPositionChanged(xChange, yChange)
+            }
+            rootLayout.visible()
+        }
+
+        // Bound to viewLifecycleOwner, so the observer goes with the view and a recreated view
+        // does not add a second one.
+        viewModel.stickerLiveData.observe(viewLifecycleOwner, StickerRefreshObserver(this))
+    }
+}

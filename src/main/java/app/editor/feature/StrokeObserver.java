@@ -1,0 +1,36 @@
+package app.editor.feature;
+
+import app.databinding.PickerSettingsBinding;
+import app.editor.ui.sticker.StickerView;
+import app.editor.ui.sticker.TextStickerView;
+
+public final class StrokeObserver implements h.r.v {
+
+    public final TextStrokeFragment owner;
+
+    public StrokeObserver(TextStrokeFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void d(Object t) {
+        TextStrokeFragment owner = this.owner;
+        StickerView it = (StickerView) t;
+        int i = TextStrokeFragment.DEFAULT_TAB;
+        TextStickerView textStickerView;
+        if (it instanceof TextStickerView) {
+            textStickerView = (TextStickerView) it;
+        } else {
+            textStickerView = null;
+        }
+        // A null or non-text sticker leaves the stroke and both seek bars unchanged.
+        if (textStickerView != null) {
+            // The opacity bar is set to max divided by miter, so max 100 and miter 4 give 25. The
+            // stroke width goes straight to the size bar.
+            owner.stroke = textStickerView.getStroke();
+            // The seek bar holds the inverse of the miter value
+            ((PickerSettingsBinding) owner.binding).opacitySeekBar.setProgress((int) (((PickerSettingsBinding) owner.binding).opacitySeekBar.getMax() / owner.stroke.getMiter()));
+            ((PickerSettingsBinding) owner.binding).sizeSeekBar.setProgress(owner.stroke.getWidth());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.editor.ui
+
+/**
+ * Both fields are var and feed equals and hashCode, so mutate before hashing.
+ */
+data class MenuItem(
+    var imageId: Int,
+    var title: String,
+)

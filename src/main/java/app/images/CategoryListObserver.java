@@ -1,0 +1,33 @@
+package app.images;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.SearchTabsBindingBase;
+
+import com.design.studio.ui.images.ImagesActivity;
+
+import h.r.v;
+
+import java.util.ArrayList;
+
+public final class CategoryListObserver implements v {
+    public final ImagesActivity activity;
+
+    public CategoryListObserver(ImagesActivity imagesActivity) {
+        this.activity = imagesActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        // The value must be an ArrayList; any other type fails the cast, and null fails at
+        // isEmpty.
+        ArrayList list = (ArrayList) obj;
+        ViewDataBinding binding = activity.binding;
+        View categoryRecyclerView = ((SearchTabsBindingBase) binding).categoryRecyclerView;
+        // An empty list hides the row, but the adapter still receives it.
+        categoryRecyclerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.categoryAdapter.setCategories(list);
+    }
+}

@@ -1,0 +1,6 @@
+package app.images
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+interface ItemMarker

@@ -1,0 +1,32 @@
+package app.images.item;
+
+import android.view.View;
+
+import app.databinding.DownloadItemBinding2;
+import app.images.PortfolioItem;
+
+import l.n.a.l_2;
+
+public final class ItemBindingClickListener implements View.OnClickListener {
+    public final PagedAdapter adapter;
+
+    public final DownloadItemBinding2 binding;
+
+    public ItemBindingClickListener(DownloadItemBinding2 downloadItemBinding2, PagedAdapter pagedAdapter) {
+        this.binding = downloadItemBinding2;
+        this.adapter = pagedAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The item is read from the binding at click time, so a recycled view reports its current
+        // item. A click before any item is bound is ignored.
+        PortfolioItem item = binding.item;
+        if (item != null) {
+            l_2 listener = adapter.onItemClick;
+            if (listener != null) {
+                listener.invoke(item);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.images.unsplash
+
+suspend fun UnsplashViewModel.photosLoadCoroutine(append: Boolean) {
+    try {
+        toggleIsLoading(true)
+
+        if (append) {
+            page++
+        } else {
+            // A fresh load restarts at page 1, which maps to offset 0.
+            page = UnsplashFragment.START_PAGE + 1
+        }
+
+        val response = repository.getPhotos(page)
+        appendPhotos(response)
+
+    } catch (err: Exception) {
+        postError(err)
+    } finally {
+        toggleIsLoading(false)
+        // Clearing the job lets the fragment launch the next load.
+        job = null
+    }
+}

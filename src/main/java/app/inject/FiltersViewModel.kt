@@ -1,0 +1,17 @@
+package app.inject
+
+import android.app.Application
+import app.di.providers.viewmodel.DebouncedViewModel
+import app.repo.QuotesRepo
+import com.design.studio.utils.AppExecutors
+
+/**
+ * Adds no members of its own, so it behaves exactly as DebouncedViewModel.
+ */
+class FiltersViewModel(
+    application: Application,
+    appExecutors: AppExecutors,
+    repo: QuotesRepo
+) : DebouncedViewModel(application) {
+
+}

@@ -1,0 +1,14 @@
+package app.network
+
+import android.app.Application
+
+object AppConfig {
+	var application: Application? = null
+
+	var perPage: Int = 20
+
+	/**
+	 * Must be assigned before the first API call; reading it earlier throws.
+	 */
+	lateinit var accessKey: String
+}

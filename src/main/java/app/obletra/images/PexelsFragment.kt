@@ -1,0 +1,151 @@
+package app.obletra.images
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.design.studio.model.obletra.PhotoObletra
+import com.design.studio.ui.images.ImagesActivity
+import com.logicdesign.studio.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.analytics.CompositeTracker
+import app.databinding.FragmentImageSearchBinding
+import app.ui.images.PhotoDownloadFragment
+import app.images.ItemMarker
+import app.dialog.ui.FullImageDialog
+import app.images.item.PagedAdapter
+import app.recycler.binding.GridItemSpacingDecoration
+
+class PexelsFragment : PhotoDownloadFragment() {
+
+    private var query = ""
+    /**
+     * Tapping a downloaded item imports its local file. Tapping an item at progress 0 starts a
+     * download. Taps while a download is in progress do nothing.
+     */
+    private var pexelsAdapter: PagedAdapter<PhotoObletra> = PagedAdapter<PhotoObletra>(
+        onItemClick = { position: Int, item: PhotoObletra ->
+            if (item.isDownloaded) {
+                // Import only happens when hosted by ImagesActivity. In any other host, tapping a
+                // downloaded item is ignored.
+                if (activity is ImagesActivity) {
+                    CompositeTracker.trackScreenChoice("import_image", "pexels")
+                    (activity as ImagesActivity).importImage(item.localPath!!)
+                }
+            } else if (item.downloadingProgress == 0) {
+                // Only reached at progress 0, so repeated taps during a download never enqueue it
+                // twice.
+                enqueueDownload(item, DownloadProgressListener(item, this@PexelsFragment, position))
+            }
+        }
+    )
+
+
+    private val viewModel by viewModels<ObletraViewModel> { getViewModelFactory() }
+    /**
+     * Lazy so the layout manager is read on first use rather than at construction, when no binding
+     * exists.
+     */
+    private val scrollListener by lazy {
+        PhotoGridScrollListener(this, binding.imageList.layoutManager)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // downloadManager is only assigned when the host context implements ItemMarker.
+        if (context is ItemMarker) {
+            downloadManager = context
+        }
+    }
+
+    override fun onImageSelected(query: String) {
+        this.query = query
+        loadPhotos(false)
+    }
+
+    /**
+     * Loads photos from the server
+     */
+    fun loadPhotos(scrolled: Boolean) {
+        // A fresh (non-scroll) load empties the list and resets paging, so the next page counts
+        // from START_PAGE again.
+        if (scrolled.not()) {
+            pexelsAdapter.clearItems()
+            scrollListener.currentPage =
+                START_PAGE
+            scrollListener.previousTotal =
+                0
+            scrollListener.loading = true
+        }
+        // A blank or whitespace-only query falls back to the getPhotos listing instead of a
+        // search.
+        if (query.isNotEmpty() && query.isNotBlank()) {
+            val model = getViewModel()
+            // Copied so the coroutine uses the query current at launch, even if onImageSelected
+            // changes it later.
+            val searchQuery = query
+            val job = model.loadJob
+            // Only one load may run at a time
+            if (job == null || !job.isActive) {
+                // While a load is active the request is dropped, not queued, so a new query during
+                // a running load is not fetched.
+                model.loadJob = model.viewModelScope.launch(Dispatchers.IO) {
+                    model.searchPexelsPaginated(loadMore = scrolled, query = searchQuery)
+                }
+            }
+        } else {
+            val model = getViewModel()
+            val job = model.loadJob
+            if (job == null || !job.isActive) {
+                model.loadJob = model.viewModelScope.launch(Dispatchers.IO) {
+                    model.getPhotos(loadMore = scrolled)
+                }
+            }
+        }
+    }
+
+    fun getViewModel(): ObletraViewModel = viewModel
+
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        return FragmentImageSearchBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        pexelsAdapter.clickListener = {
+            FullImageDialog.newInstance(childFragmentManager, it)
+        }
+
+        h.r.m0.a.b(binding.loadingLayout, false, 1)
+
+        with(binding.imageList) {
+            setHasFixedSize(true)
+            adapter = pexelsAdapter
+            val spanCount: Int = resources.getInteger(R.integer.boards_span)
+            addItemDecoration(
+                GridItemSpacingDecoration(
+                    requireContext(),
+                    R.dimen.boards_grid_spacing, spanCount, true
+                )
+            )
+            addOnScrollListener(scrollListener)
+        }
+
+        // Observers are tied to the view lifecycle, so they detach when the view is destroyed.
+        getViewModel().photos.observe(viewLifecycleOwner, HomePhotosObserver(this))
+        getViewModel().loading.observe(viewLifecycleOwner, HomeLoadingObserver(this))
+        // Initial fresh load once the list is wired up.
+        loadPhotos(false)
+    }
+
+    companion object {
+        const val START_PAGE = 0
+    }
+}

@@ -1,0 +1,26 @@
+package app.obletra.images
+
+class PhotosCoroutine (
+    private val viewModel: ObletraViewModel,
+    private val append: Boolean
+) {
+    suspend fun run() {
+        try {
+            viewModel.debounce(true)
+            // Appending moves to the next page. Otherwise it restarts at page 1, so the shown list
+            // is replaced.
+            if ( append) {
+                viewModel.page++
+            } else {
+                viewModel.page = 1
+            }
+            val response = viewModel.repository.fetchPage(viewModel.page)
+            ObletraViewModel.appendPhotos(viewModel, response)
+        } catch (e: Exception) {
+            viewModel.onError(e  )
+        } finally {
+            viewModel.debounce(false   )
+            viewModel.job = null
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.paging
+
+import app.network.api.UnsplashApi
+
+/**
+ * Its simple name is the log tag used by CompletableLogger.
+ */
+class UnsplashRepository(private val api: UnsplashApi)
+{
+}

@@ -1,0 +1,34 @@
+package app.premium.ui;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.design.studio.ui.premium.PremiumActivity;
+import com.logicdesign.studio.R;
+
+import app.databinding.ToolbarBinding2;
+
+import l.n.b.k_2;
+
+public final class SubscribeYearlyClickListener implements View.OnClickListener {
+    public final PremiumActivity activity;
+
+    public SubscribeYearlyClickListener(PremiumActivity premiumActivity) {
+        this.activity = premiumActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PremiumActivity premiumActivity = this.activity;
+        k_2.e(premiumActivity, "this$0");
+        k_2.d(view, "it");
+        premiumActivity.onPlanSelected(view);
+        ViewDataBinding viewDataBinding = premiumActivity.binding;
+        k_2.c(viewDataBinding);
+        ((ToolbarBinding2) viewDataBinding).contentView.subscribeButton.setText(premiumActivity.getString(R.string.action_subscribe));
+        String string = premiumActivity.getString(R.string.sub_yearly);
+        k_2.d(string, "getString(R.string.sub_yearly)");
+        premiumActivity.selectedSku = string;
+    }
+}

@@ -1,0 +1,25 @@
+package app.premium.viewmodel;
+
+import android.view.View;
+
+import com.design.studio.ui.images.unsplashpack.presentation.UnsplashPickerActivity;
+
+import l.n.b.k_2;
+
+public final class UnsplashBackClickListener3 implements View.OnClickListener {
+    public final UnsplashPickerActivity activity;
+
+    public UnsplashBackClickListener3(UnsplashPickerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UnsplashPickerActivity activity = this.activity;
+        int i = UnsplashPickerActivity.REQUEST_CODE;
+        k_2.e(activity, "this$0");
+        // Goes through onBackPressed rather than finish(), so the activity's own back handling
+        // decides the outcome.
+        activity.onBackPressed();
+    }
+}

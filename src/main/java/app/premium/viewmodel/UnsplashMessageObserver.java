@@ -1,0 +1,28 @@
+package app.premium.viewmodel;
+
+import android.widget.Toast;
+
+import com.design.studio.ui.images.unsplashpack.presentation.UnsplashPickerActivity;
+
+import h.r.v;
+
+import l.n.b.k_2;
+
+public final class UnsplashMessageObserver implements v {
+    public final UnsplashPickerActivity activity;
+
+    public UnsplashMessageObserver(UnsplashPickerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        UnsplashPickerActivity activity = this.activity;
+        String message = (String) obj;
+        int i = UnsplashPickerActivity.REQUEST_CODE;
+        k_2.e(activity, "this$0");
+        // The emitted String is shown as-is in a short toast, and every emission makes a new
+        // toast.
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,42 @@
+package app.premium.viewmodel;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.design.studio.ui.images.unsplashpack.presentation.UnsplashPickerActivity;
+
+import app.base.activity.BaseActivity;
+
+import app.databinding.SearchBarBinding;
+
+import h.r.v;
+
+import l.n.b.k_2;
+
+/**
+ * Toggles the search bar's progress layout from emitted Booleans.
+ */
+public final class UnsplashProgressObserver implements v {
+    public final UnsplashPickerActivity activity;
+
+    public UnsplashProgressObserver(UnsplashPickerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        BaseActivity activity = this.activity;
+        Boolean show = (Boolean) obj;
+        int i = UnsplashPickerActivity.REQUEST_CODE;
+        k_2.e(activity, "this$0");
+        ViewDataBinding binding = activity.binding;
+        k_2.c(binding);
+        // The activity's binding must be a SearchBarBinding or this cast throws.
+        View progressBarLayout = ((SearchBarBinding) binding).progressBarLayout;
+        k_2.d(progressBarLayout, "binding.progressBarLayout");
+        // The emitted Boolean is passed with Boolean.TRUE to k_2.a to pick VISIBLE or GONE. GONE
+        // frees the layout's space.
+        progressBarLayout.setVisibility(k_2.a(show, Boolean.TRUE) ? View.VISIBLE : View.GONE);
+    }
+}

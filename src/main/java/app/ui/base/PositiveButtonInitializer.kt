@@ -1,0 +1,19 @@
+package app.ui.base
+
+import app.dialogs.update.DSAlertDialog
+import app.dialogs.update.OnCheckIgnored
+import app.utils.AppUtils
+import com.logicdesign.studio.R
+
+/**
+ * Adds a single "okay" positive button with OnCheckIgnored as its listener.
+ */
+class PositiveButtonInitializer : (DSAlertDialog) -> Unit {
+
+    override fun invoke(dialog: DSAlertDialog) {
+        AppUtils.positiveButton(dialog,
+            dialog.context.getString(R.string.action_okay),
+            OnCheckIgnored.instance
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.photos.pixabay
+
+suspend fun PixabayViewModel.fetchPhotos(refresh: Boolean = false) {
+    try {
+        debounce(true)
+        // A refresh moves to the next page; otherwise paging restarts at 1.
+        page = if (refresh) page +1 else 1
+        val photos = repository.getPhotos(page)
+        appendPhotos(photos)
+    } catch (exc: Exception) {
+        onError(exc)
+    } finally {
+        debounce(false)
+        loadJob = null
+    }
+}

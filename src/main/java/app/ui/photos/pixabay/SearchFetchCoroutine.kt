@@ -1,0 +1,16 @@
+package app.ui.photos.pixabay
+
+suspend fun PixabayViewModel.searchFetch(refresh: Boolean = false, query: String) {
+    try {
+        debounce(true)
+        // A refresh loads this query's next page; otherwise page 1 replaces the list.
+        page = if (refresh) page +1 else 1
+        val photos = repository.searchPhotos(page, query)
+        appendPhotos(photos)
+    } catch (exc: Exception) {
+        onError(exc)
+    } finally {
+        debounce(false)
+        loadJob = null
+    }
+}

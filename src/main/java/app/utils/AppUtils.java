@@ -1,0 +1,734 @@
+package app.utils;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Patterns;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.design.studio.app.DesignStudioApp;
+import com.design.studio.model.Colorx;
+import com.facebook.internal.y;
+import com.logicdesign.studio.R;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.CompositeTracker;
+import app.auth.ContinuationListener;
+import app.databinding.CheckableCardBinding;
+import app.dialogs.update.ConfirmDialog;
+import app.dialogs.update.MenuDialog;
+import app.dialogs.update.NegativeButtonListener;
+import app.dialogs.update.NoOpDialogAction;
+import app.dialogs.update.OnBooleanIgnored;
+import app.dialogs.update.PositiveButtonListener;
+import app.editor.ui.MenuItem2;
+import app.imageload.ImageLoadListener;
+import app.media.MediaScanner;
+
+import d.h.a.c.k.h0;
+import d.h.a.c.k.h_2;
+import d.d.a.r.j_2;
+
+import h.o.b.c0;
+import h.o.b.q;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.NumberFormat;
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import l.i_2;
+import l.l.d_2;
+import l.n.a.l_2;
+import l.n.a.p_2;
+import l.n.b.k_2;
+
+public final class AppUtils {
+    public static void showMessageDialog(AnalyticsTracker tracker, String screenName, String dialogName, Boolean value, int mask, Object marker) {
+        // Bit 2 of mask replaces dialogName with null. The tracker must be a CompositeTracker, or
+        // the cast throws ClassCastException.
+        String dialog = (mask & 2) != 0 ? null : dialogName;
+        int valueMask = mask & 4;
+        ((CompositeTracker) tracker).trackDialogView(screenName, dialog, null);
+    }
+
+    public static void alertDialog$default(Context context, String message, String title, boolean isCancelable,
+                                           boolean showCheckBox, l_2 builder, int mask) {
+        // Mask bits choose defaults: 2 the title_alert resource, 4 not cancelable, 8 no check box,
+        // 0x10 NoOpDialogAction. message has no default.
+        if ((mask & 2) != 0) {
+            title = context.getString(R.string.title_alert);
+        }
+        String dialogTitle = title;
+        boolean cancelable = (mask & 4) != 0 ? false : isCancelable;
+        boolean checkBox = (mask & 8) != 0 ? false : showCheckBox;
+        l_2 dialogBuilder = (mask & 0x10) != 0 ? NoOpDialogAction.instance : builder;
+        k_2.e(context, "<this>");
+        k_2.e(message, "message");
+        k_2.e(dialogTitle, "title");
+        k_2.e(dialogBuilder, "builder");
+        new ConfirmDialog(context, dialogTitle, message, cancelable, checkBox, dialogBuilder).show();
+    }
+
+    public static float[] transpose(float[] a, int rows, int cols) {
+        float[] result = new float[rows * cols];
+        for (int i = 0; i < rows; i++) {
+            for (int j = 0; j < cols; j++) {
+                // Row-major rows x cols in, row-major cols x rows out. With rows=2 and cols=3,
+                // {1,2,3,4,5,6} becomes {1,4,2,5,3,6}.
+                result[j * rows + i] = a[i * cols + j];
+            }
+        }
+        return result;
+    }
+
+    public static float[] transpose3D(float[] a, int depth, int rows, int cols) {
+        float[] result = new float[depth * rows * cols];
+        for (int i = 0; i < depth; i++) {
+            for (int j = 0; j < rows; j++) {
+                for (int k = 0; k < cols; k++) {
+                    // Input is laid out [depth][rows][cols] and output [cols][rows][depth], so all
+                    // three axes are reversed. With depth=2, rows=3, cols=4, element (i=1, j=2,
+                    // k=3) sits at 1*12+2*4+3=23 in a and at 3*6+2*2+1=23 in result.
+                    result[j * depth + k * depth * rows + i] = a[j * cols + i * rows * cols + k];
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * y is modified in place and also returned. It must hold rows*cols*outputChannels values, and
+     * bias at least outputChannels.
+     */
+    public static float[] addBiasRows(float[] y, float[] bias, int rows, int cols, int outputChannels) {
+        for (int i = 0; i < rows * cols; i++) {
+            for (int j = 0; j < outputChannels; j++) {
+                y[i * outputChannels + j] += bias[j];
+            }
+        }
+        return y;
+    }
+
+    public static float[] concatArrays(float[] x, float[] y) {
+        float[] result = new float[x.length + y.length];
+        System.arraycopy(x, 0, result, 0, x.length);
+        System.arraycopy(y, 0, result, x.length, y.length);
+        return result;
+    }
+
+    public static float[] conv2d(float[] input, float[] filters, int batchSize, int inputLength, int inputChannels,
+                                 int filterSize, int outputChannels) {
+        // Stride 1, no padding: inputLength 10 with filterSize 3 gives 8 outputs. A filterSize
+        // above inputLength + 1 makes the size negative, and the allocation throws
+        // NegativeArraySizeException.
+        int outputLength = (inputLength - filterSize + 1);
+        float[] output = new float[batchSize * outputLength * outputChannels];
+
+        // Perform 1D convolution
+        for (int b = 0; b < batchSize; b++) {
+            for (int f = 0; f < outputChannels; f++) {
+                for (int i = 0; i < outputLength; i++) {
+                    float sum = 0.0f;
+                    for (int j = 0; j < filterSize; j++) {
+                        for (int k = 0; k < inputChannels; k++) {
+                            // input is [batch][length][inputChannels], filters are
+                            // [filterSize][inputChannels][outputChannels], and output is
+                            // [batch][length][outputChannels].
+                            sum += input[b * (inputLength * inputChannels) + (i + j) * inputChannels + k] *
+                                    filters[(j * inputChannels + k) * outputChannels + f];
+                        }
+                    }
+                    output[b * (outputChannels * outputLength) + i * outputChannels + f] = sum;
+                }
+            }
+        }
+        return output;
+    }
+
+    /**
+     * weights are [inputSize][outputSize] row-major, so each batch row computes y = x·W + b.
+     */
+    public static float[] linearForward(float[] x, float[] weights, float[] bias, int batchSize, int inputSize, int outputSize) {
+        float[] y = new float[batchSize * outputSize];
+
+        for (int b = 0; b < batchSize; b++) {
+            for (int o = 0; o < outputSize; o++) {
+                y[b * outputSize + o] = 0.0f;
+                for (int i = 0; i < inputSize; i++) {
+                    y[b * outputSize + o] += x[b * inputSize + i] * weights[i * outputSize + o];
+                }
+            }
+        }
+        // Bias is added only after all products are summed.
+        for (int b = 0; b < batchSize; b++) {
+            for (int o = 0; o < outputSize; o++) {
+                y[b * outputSize + o] += bias[o];
+            }
+        }
+        return y;
+    }
+
+    /**
+     * Only the first size entries are clamped, and the rest are left as they are.
+     */
+    public static void reluInPlace(float[] x, int size) {
+        for (int i = 0; i < size; i++) {
+            if (x[i] < 0) {
+                x[i] = 0;
+            }
+        }
+    }
+
+    public static float[] maxPool1d(float[] input, int numSteps, int numChannels, int poolSize) {
+        // Calculate output length
+        int outputLength = numSteps - poolSize + 1;
+        // The window slides one step at a time, so numSteps 6 with poolSize 2 gives 5 outputs per
+        // channel. Input and output are [step][channel].
+        float[] output = new float[outputLength * numChannels];
+
+        // Perform 1D max pooling
+        for (int c = 0; c < numChannels; c++) {
+            for (int i = 0; i < outputLength; i++) {
+                for (int j = i; j < i + poolSize; j++) {
+                    int outputIndex = i * numChannels + c;
+                    int inputIndex = j * numChannels + c;
+                    output[outputIndex] = Math.max(output[outputIndex], input[inputIndex]);
+                }
+            }
+        }
+        return output;
+    }
+
+    public static double parseNumber(String s) {
+        double result = 0;
+        String regex;
+        // Takes the first run that looks like a number, allowing signs and comma or dot
+        // separators. "Size: 12.5 px" yields the token "12.5".
+        regex = "[-+]*\\d+([\\,\\.]\\d+)*([\\.\\,]\\d+)?";
+        Pattern pattern = Pattern.compile(regex , Pattern.MULTILINE);
+        try {
+            Matcher matcher = pattern.matcher(s);
+            if(matcher.find()){
+                String res = matcher.group(0);
+                // y.n() supplies the locale, and the device default is used when it returns null.
+                Locale locale = y.n();
+                if(locale==null)
+                    locale= Locale.getDefault();
+                // Separators are read by the locale, so "1,234" gives 1234 under US English but
+                // 1.234 under German.
+                NumberFormat format =  NumberFormat.getNumberInstance(locale);
+                Number num = format.parse(res);
+                result = num.doubleValue();
+            }
+        } catch (ParseException e) {
+            // No match and an unparseable token both return 0, so a 0 result cannot be told apart
+            // from failure. A null s throws from matcher.
+            result = 0;
+        }
+        return result;
+    }
+
+    public static String toHexString(byte[] bytes) {
+        StringBuffer hexString = new StringBuffer();
+        for (int i=0; i<bytes.length; i++) {
+            // %02x on a byte prints its unsigned value as two lowercase digits, so {0x0A, -1}
+            // gives "0aff". An empty array gives "".
+            hexString.append(String.format("%02x", bytes[i]));
+        }
+        return hexString.toString();
+    }
+
+    public static final String md5OfFile(String filename) throws IOException, NoSuchAlgorithmException {
+        File file = new File(filename);
+        InputStream inputStream = new BufferedInputStream(new FileInputStream(file), 1024);
+        String hash = "";
+        try {
+            MessageDigest instance = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = inputStream.read(buffer);
+                if (read > 0) {
+                    instance.update(buffer, 0, read);
+                }
+                if (read == -1) {
+                    // BigInteger drops leading zeros, so the result is shorter than 32 characters
+                    // when the digest starts with a zero byte. It therefore differs from
+                    // toHexString of the same digest, and the two forms are not interchangeable.
+                    hash = new BigInteger(1, instance.digest()).toString(16);
+                    break;
+                }
+            }
+        } catch (Throwable error) {
+            // On failure the stream is closed before rethrowing. A failure while closing is
+            // attached as suppressed, so the first error stays the one thrown.
+            try {
+                inputStream.close();
+            } catch (Throwable closeError) {
+                error.addSuppressed(closeError);
+            }
+            throw error;
+        }
+        inputStream.close();
+        return hash;
+    }
+
+    public static final int parseColorString(String str) {
+        k_2.e(str, "<this>");
+        // Color.parseColor throws IllegalArgumentException for strings it cannot parse, such as
+        // one missing the '#'.
+        return Color.parseColor(str);
+    }
+
+    public static boolean isValidInput(View view) {
+        if (!(view instanceof TextView)) {
+            return false;
+        }
+        TextView textView = (TextView) view;
+        // Input types are compared as whole values, so a type that combines one of these numbers
+        // with other flags does not match.
+        if (textView.getInputType() == 128 || (textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+            return true;
+        }
+        // Whitespace is removed only for the card check, so "4111 1111 1111 1111" counts as 16
+        // digits.
+        String text = com.facebook.appevents.c0.p.d_2.h(textView).replaceAll("\\s", "");
+        int length = text.length();
+        // Luhn checksum over 12 to 19 digits
+        boolean isCardNumber = false;
+        if (length >= 12 && length <= 19) {
+            int sum = 0;
+            boolean doubleDigit = false;
+            boolean allDigits = true;
+            // Digits are read from the right, doubling every second one. "4111111111111111" sums
+            // to 30 and passes.
+            for (int index = length - 1; index >= 0; index--) {
+                char charAt = text.charAt(index);
+                // Any non-digit ends the scan, and the text is then not treated as a card number.
+                if (charAt < '0' || charAt > '9') {
+                    allDigits = false;
+                    break;
+                }
+                int digit = charAt - '0';
+                if (doubleDigit) {
+                    digit *= 2;
+                    if (digit > 9) {
+                        // For a doubled digit of 10 to 18, digit % 10 + 1 equals digit - 9, so 7
+                        // doubles to 14 and counts as 5.
+                        digit = digit % 10 + 1;
+                    }
+                }
+                sum += digit;
+                doubleDigit = !doubleDigit;
+            }
+            isCardNumber = allDigits && sum % 10 == 0;
+        }
+        if (isCardNumber || textView.getInputType() == 96 || textView.getInputType() == 112 || textView.getInputType() == 3) {
+            return true;
+        }
+        if (textView.getInputType() == 32) {
+            return true;
+        }
+        // The email test uses the text with its whitespace kept. Null or empty text returns false.
+        String currentText = com.facebook.appevents.c0.p.d_2.h(textView);
+        return currentText != null && currentText.length() != 0 && Patterns.EMAIL_ADDRESS.matcher(currentText).matches();
+    }
+
+    public static final MenuDialog showMenuDialog(Context context, String title, ArrayList<MenuItem2> menuItems, p_2<? super Integer, ? super MenuItem2, i_2> menuItemClickListener) {
+        k_2.e(context, "<this>");
+        k_2.e(title, "title");
+        k_2.e(menuItems, "menuItems");
+        k_2.e(menuItemClickListener, "menuItemClickListener");
+        MenuDialog menuDialog = new MenuDialog(context, title, menuItems, menuItemClickListener);
+        menuDialog.show();
+        return menuDialog;
+    }
+
+    public static final Bitmap captureView(View view) {
+        k_2.e(view, "<this>");
+        // Bitmap.createBitmap throws IllegalArgumentException when width or height is 0, so the
+        // view must already be laid out.
+        Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(createBitmap);
+        // Re-applies the current bounds before drawing.
+        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+        view.draw(canvas);
+        k_2.d(createBitmap, "bmp");
+        return createBitmap;
+    }
+
+    public static final Bitmap overlayBitmap(Bitmap bitmap, Bitmap front, float left, float top) {
+        k_2.e(bitmap, "<this>");
+        k_2.e(front, "front");
+        k_2.e(bitmap, "<this>");
+        k_2.e(front, "front");
+        // The result has the base bitmap's size and config, and parts of front beyond those bounds
+        // are clipped. A 100x100 base with front at left=80 keeps only 20 columns of front.
+        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
+        Canvas canvas = new Canvas(createBitmap);
+        canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
+        canvas.drawBitmap(front, left, top, null);
+        // The source bitmap is recycled here, so callers must not draw or read it after this call.
+        // Only the returned copy stays usable.
+        if (!bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+        k_2.d(createBitmap, "result");
+        return createBitmap;
+    }
+
+    public static final void setPrimaryAction(ConfirmDialog confirmDialog, String text, l_2<? super Boolean, i_2> updateListener) {
+        k_2.e(confirmDialog, "<this>");
+        k_2.e(updateListener, "updateListener");
+        CheckableCardBinding binding = confirmDialog.binding;
+        // Does nothing while the dialog's binding is null, so no listener is attached then.
+        if (binding != null) {
+            binding.positiveButton.setText(text);
+            binding.positiveButton.setVisibility(View.VISIBLE);
+            binding.positiveButton.setOnClickListener(new NegativeButtonListener(updateListener, binding, confirmDialog));
+        }
+    }
+
+    public static void setDefaultPrimaryAction(ConfirmDialog confirmDialog, String text, l_2<? super Boolean, i_2> updateListener, int mask) {
+        // Mask bit 1 uses the action_negative string as the text, and bit 2 uses
+        // OnBooleanIgnored.instance as the listener.
+        setPrimaryAction(confirmDialog,
+                (mask & 1) != 0 ? confirmDialog.getContext().getString(R.string.action_negative) : text,
+                (mask & 2) != 0 ? OnBooleanIgnored.instance : updateListener);
+    }
+
+    public static final void setSecondaryAction(ConfirmDialog confirmDialog, String text, l_2<? super Boolean, i_2> updateListener) {
+        k_2.e(confirmDialog, "<this>");
+        k_2.e(text, "text");
+        k_2.e(updateListener, "updateListener");
+        CheckableCardBinding binding = confirmDialog.binding;
+        if (binding != null) {
+            binding.neutralButton.setText(text);
+            binding.neutralButton.setVisibility(View.VISIBLE);
+            binding.neutralButton.setOnClickListener(new PositiveButtonListener(updateListener, binding, confirmDialog));
+        }
+    }
+
+    public static final void setGradientBackground(View view, Colorx color, int shape) {
+        k_2.e(view, "<this>");
+        k_2.e(color, "color");
+        // Mask 8 makes applyGradient use TOP_BOTTOM, so the null orientation passed here is never
+        // used.
+        applyGradient(view, color.getCodes(), shape, color.getGradientType(), null, 8);
+    }
+
+    public static void setGradientBackground$default(View view, Colorx color, int shape, int mask) {
+        // Bit 2 gives shape 0, which is GradientDrawable.RECTANGLE.
+        if ((mask & 2) != 0) {
+            shape = 0;
+        }
+        setGradientBackground(view, color, shape);
+    }
+
+    public static void applyGradient(final View view, ArrayList<Integer> colors, int shape, int gradientType, GradientDrawable.Orientation orientation, int mask) {
+        if ((mask & 2) != 0) {
+            shape = 0;
+        }
+        if ((mask & 4) != 0) {
+            gradientType = 0;
+        }
+        if ((mask & 8) != 0) {
+            orientation = GradientDrawable.Orientation.TOP_BOTTOM;
+        }
+        k_2.e(view, "<this>");
+        k_2.e(colors, "colors");
+        k_2.e(orientation, "orientation");
+        // An empty list leaves the view's background unchanged.
+        if (!colors.isEmpty()) {
+            GradientDrawable drawable = new GradientDrawable();
+            if (colors.size() > 1) {
+                k_2.e(colors, "$this$toIntArray");
+                int[] colorArray = new int[colors.size()];
+                int index = 0;
+                Iterator<Integer> iterator = colors.iterator();
+                while (iterator.hasNext()) {
+                    colorArray[index] = iterator.next().intValue();
+                    index++;
+                }
+                drawable.setColors(colorArray);
+                drawable.setGradientType(gradientType);
+                // 0 is LINEAR_GRADIENT, 1 RADIAL_GRADIENT and 2 SWEEP_GRADIENT. Other values set
+                // neither orientation nor radius.
+                if (gradientType == 0) {
+                    drawable.setOrientation(orientation);
+                } else if (gradientType == 1 || gradientType == 2) {
+                    drawable.setOrientation(GradientDrawable.Orientation.TL_BR);
+                    // The radius is half the larger measured side, so 200x100 gives 100. Before
+                    // the view is measured both sides are 0, and so is the radius.
+                    drawable.setGradientRadius(Math.max(view.getMeasuredWidth(), view.getMeasuredHeight()) / 2);
+                    drawable.setGradientCenter(0.5f, 0.5f);
+                }
+            } else {
+                // setColors needs at least two colors, so a single color is repeated to give a
+                // flat fill.
+                int[] singleColor = new int[2];
+                singleColor[0] = colors.get(0).intValue();
+                singleColor[1] = colors.get(0).intValue();
+                drawable.setColors(singleColor);
+            }
+            drawable.setShape(shape);
+            drawable.setCornerRadius(0.0f);
+            view.setBackground(drawable);
+        }
+    }
+
+    public static void loadImage$default(ImageView imageView, String path, l_2 listener, int mask) {
+        k_2.e(imageView, "<this>");
+        ImageLoadListener loadListener = new ImageLoadListener(null);
+        // A null path loads the transparent placeholder instead.
+        if (path == null) {
+            d.d.a.b.d(DesignStudioApp.requireApplication()).k(R.drawable.transparent_placeholder).C(loadListener).B(imageView);
+        } else {
+            d.d.a.b.d(DesignStudioApp.requireApplication()).i().D(path).C(loadListener).B(imageView);
+        }
+    }
+
+    public static final void loadImageFile(ImageView imageView, File file) {
+        k_2.e(imageView, "<this>");
+        d.d.a.b.d(DesignStudioApp.requireApplication()).i().D(file).B(imageView);
+    }
+
+    public static void loadImageUrl$default(ImageView imageView, String path, int flags, long dateModified, int mask) {
+        // Bit 4 gives dateModified 0.
+        if ((mask & 4) != 0) {
+            dateModified = 0;
+        }
+        k_2.e(imageView, "<this>");
+        k_2.e(path, "path");
+        Context context = imageView.getContext();
+        Objects.requireNonNull(context,
+                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        d.d.a.m.p_2 retriever = d.d.a.b.b(context).m;
+        Objects.requireNonNull(retriever);
+        d.d.a.h_2 requestManager;
+        // When j_2.h() is true, or no Activity is found for the context, the request uses the
+        // application context.
+        if (j_2.h()) {
+            requestManager = retriever.f(imageView.getContext().getApplicationContext());
+        } else {
+            Objects.requireNonNull(imageView.getContext(), "Unable to obtain a request manager for a view without a Context");
+            Activity activity = d.d.a.m.p_2.a(imageView.getContext());
+            if (activity != null) {
+                if (activity instanceof q) {
+                    q fragmentActivity = (q) activity;
+                    // The map is cleared before filling and again after the walk, so it holds no
+                    // views or fragments between calls.
+                    retriever.g.clear();
+                    d.d.a.m.p_2.c(fragmentActivity.I().M(), retriever.g);
+                    View contentView = fragmentActivity.findViewById(android.R.id.content);
+                    Fragment fragment = null;
+                    // Walk up the view tree to find the owning fragment
+                    for (View current = imageView; !current.equals(contentView); current = (View) current.getParent()) {
+                        fragment = retriever.g.getOrDefault(current, null);
+                        // The walk stops at the first view mapped to a fragment, at the content
+                        // view, or where the parent is not a View.
+                        if (fragment != null || !(current.getParent() instanceof View)) {
+                            break;
+                        }
+                    }
+                    retriever.g.clear();
+                    if (fragment != null) {
+                        Objects.requireNonNull(fragment.n(),
+                                "You cannot start a load on a fragment before it is attached or after it is destroyed");
+                        if (j_2.h()) {
+                            requestManager = retriever.f(fragment.n().getApplicationContext());
+                        } else {
+                            if (fragment.k() != null) {
+                                retriever.j.a(fragment.k());
+                            }
+                            c0 childFragmentManager = fragment.m();
+                            requestManager = retriever.k(fragment.n(), childFragmentManager, fragment, fragment.O());
+                        }
+                    } else {
+                        requestManager = retriever.g(fragmentActivity);
+                    }
+                } else {
+                    retriever.h.clear();
+                    retriever.b(activity.getFragmentManager(), retriever.h);
+                    View contentView = activity.findViewById(android.R.id.content);
+                    android.app.Fragment fragment = null;
+                    // Walk up the view tree to find the owning fragment
+                    for (View current = imageView; !current.equals(contentView); current = (View) current.getParent()) {
+                        fragment = retriever.h.getOrDefault(current, null);
+                        if (fragment != null || !(current.getParent() instanceof View)) {
+                            break;
+                        }
+                    }
+                    retriever.h.clear();
+                    if (fragment == null) {
+                        requestManager = retriever.e(activity);
+                    } else {
+                        // A fragment without an activity throws instead of loading.
+                        if (fragment.getActivity() == null) {
+                            throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
+                        }
+                        if (!j_2.h()) {
+                            if (fragment.getActivity() != null) {
+                                retriever.j.a(fragment.getActivity());
+                            }
+                            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                            requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
+                        } else {
+                            requestManager = retriever.f(fragment.getActivity().getApplicationContext());
+                        }
+                    }
+                }
+            } else {
+                requestManager = retriever.f(imageView.getContext().getApplicationContext());
+            }
+        }
+        d.d.a.p.a options = (d.d.a.g_2) requestManager.i().D(path).o(new d.d.a.q.d_2("", dateModified, 1));
+        Objects.requireNonNull(options);
+        ((d.d.a.g_2) options.s(d.d.a.l.v.c.k_2.c, new d.d.a.l.v.c.i_2())).B(imageView);
+    }
+
+    public static final void saveBitmapToGallery(Bitmap bitmap, Context context, String fileName, l_2<? super Uri, i_2> updateListener) {
+        try {
+            Uri uri;
+
+            k_2.e(bitmap, "<this>");
+            k_2.e(context, "context");
+            // API 29 and above go through MediaStore into Pictures/<h.r.m0.a.r(context)>. Older
+            // versions write a file under external storage.
+            if (Build.VERSION.SDK_INT >= 29) {
+                if (fileName == null) {
+                    // The default name is IMG_<current millis>.png.
+                    fileName = "IMG_" + System.currentTimeMillis() + ".png";
+                }
+                String mimeType = "image/png";
+                // The MIME type follows the file name's extension, with image/png when none is
+                // known. The pixels are always written as PNG.
+                String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(fileName);
+                if (fileExtensionFromUrl != null) {
+                    String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
+                    if (mimeTypeFromExtension != null) {
+                        mimeType = mimeTypeFromExtension;
+                    }
+                }
+                ContentResolver contentResolver = context.getContentResolver();
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("_display_name", fileName);
+                contentValues.put("mime_type", mimeType);
+                k_2.e(context, "context");
+                contentValues.put("relative_path", "" + Environment.DIRECTORY_PICTURES + File.separator + h.r.m0.a.r(context));
+                Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                uri = insert;
+                if (insert == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                } else {
+                    OutputStream openOutputStream = contentResolver.openOutputStream(uri);
+                    // PNG is lossless, so quality 100 has no effect on the output.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+                    if (openOutputStream == null) {
+                        throw new IllegalArgumentException("Required value was null.".toString());
+                    } else {
+                        openOutputStream.close();
+                        // updateListener is optional and runs only after the stream is closed.
+                        if (updateListener != null) {
+                            updateListener.invoke(uri);
+                        }
+                    }
+                }
+            } else {
+                String storageRoot = Environment.getExternalStorageDirectory().toString();
+                StringBuilder pathBuilder = new StringBuilder().append(storageRoot).append(File.separator);
+                k_2.e(context, "context");
+                File directory = h.r.m0.a.j(pathBuilder.append("" + Environment.DIRECTORY_PICTURES + File.separator + h.r.m0.a.r(context)).toString());
+                File createdFile = directory == null ? null : h.r.m0.a.l(directory, fileName == null ? k_2.i("IMG_", Long.valueOf(System.currentTimeMillis())) + ".png" : fileName, true);
+                File imageFile = createdFile;
+                if (createdFile == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                } else {
+                    FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.close();
+                    // The URI authority is the package name followed by ".provider".
+                    uri = h.i.c.b.b(context, k_2.i(context.getPackageName(), ".provider"), imageFile);
+                    new MediaScanner(context, imageFile);
+                    if (updateListener != null) {
+                        updateListener.invoke(uri);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException reach callers unchecked, though the method
+            // declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final <T> Object awaitTask(h_2<T> task, d_2<? super T> continuation) {
+        try {
+            // A completed task is answered without suspending. Its exception is thrown first, then
+            // cancellation, and otherwise its result is returned.
+            if (task.q()) {
+                Exception exception = task.m();
+                if (exception != null) {
+                    throw exception;
+                }
+                // The cast requires the task to be an h0, and any other h_2 fails here with
+                // ClassCastException.
+                if (((h0) task).d_5) {
+                    throw new CancellationException("Task " + task + " was cancelled normally.");
+                }
+                return task.n();
+            }
+            m.a.h_2 cancellableContinuation = new m.a.h_2<>(j.c.q.a.B(continuation), 1);
+            cancellableContinuation.x();
+            task.d(new ContinuationListener<>(task, cancellableContinuation));
+            Object result = cancellableContinuation.r();
+            // COROUTINE_SUSPENDED is returned as is, telling the caller to suspend until the
+            // listener resumes the continuation.
+            if (result == l.l.i.a.COROUTINE_SUSPENDED) {
+                k_2.e(continuation, "frame");
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so nothing is checked at run time and the original throwable
+        // propagates unchanged. The return type lets callers write throw sneakyThrow(x) so the
+        // compiler sees the method end.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+package com.design.studio.ui.about
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.MenuItem
+
+import androidx.databinding.ViewDataBinding
+
+import com.design.studio.base.BaseActivity
+import com.design.studio.databinding.ActivityAboutBinding
+
+class AboutActivity : BaseActivity() {
+
+    override fun createBinding(): ViewDataBinding
+        = ActivityAboutBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The toolbar must become the support action bar first. Otherwise supportActionBar may be
+        // null and the next call is skipped.
+        setSupportActionBar((binding!! as ActivityAboutBinding).toolbar)
+        supportActionBar?.m(true)
+
+        intent.getBooleanExtra("RequestedForResult", false)
+
+        (binding!! as ActivityAboutBinding).contentLayout.backButton.setOnClickListener(AboutCloseClickListener(this))
+        (binding!! as ActivityAboutBinding).contentLayout.companyFb.setOnClickListener(OrganizationFacebookClickListener(this))
+        (binding!! as ActivityAboutBinding).contentLayout.companyInsta.setOnClickListener(OrganizationInstagramClickListener(this))
+        (binding!! as ActivityAboutBinding).contentLayout.appFb.setOnClickListener(AppFacebookClickListener(this))
+        (binding!! as ActivityAboutBinding).contentLayout.appInsta.setOnClickListener(AppInstagramClickListener(this))
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // The home arrow sets RESULT_CANCELED before finishing, so a caller waiting for a
+            // result sees a cancel.
+            android.R.id.home -> {
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package com.design.studio.ui.boards
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.TextView
+import androidx.activity.viewModels
+import com.app.core.alertDialog
+import app.di.providers.BaseInjectedActivity
+import app.data.prefs.AppPrefs
+import app.databinding.MainBinding
+import app.ads.banner.BannerAdFragment
+import app.analytics.Analytics
+import app.auth.SignInHelper
+import com.app.core.setDefaultPrimaryAction
+import com.app.core.setSecondaryAction
+import com.app.core.showMenuDialog
+import app.boards.actions.BoardsFinishAction
+import app.boards.actions.LanguageSelectAction
+import com.app.core.ui.boards.NavigationDragListener
+import app.boards.actions.NightModeSelectAction
+import app.boards.actions.PremiumOpener
+import app.boards.actions.PresetsOpener
+import app.boards.actions.SlidingMenuClickListener
+import app.boards.adapter.DraftsFragment
+import app.settings.data.SettingsViewModel
+import app.editor.ui.MenuItem2
+import com.app.core.widget.transform.RadiusTransformation
+import com.common.lib.mail.EmailHelper
+import app.recycler.binding.ScrollDirection
+import com.design.studio.model.DataHolder
+import com.design.studio.ui.about.AboutActivity
+import com.design.studio.ui.premium.PremiumActivity
+import com.design.studio.view.MenuView
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.get
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.logicdesign.studio.R
+import com.yarolegovich.slidingrootnav.SlideGravity
+import com.yarolegovich.slidingrootnav.SlidingRootNav
+import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder
+
+class BoardsActivity : BaseInjectedActivity() {
+
+	lateinit var slidingRootNav: SlidingRootNav
+	lateinit var draftsFragment: DraftsFragment
+
+	var menuItems = ArrayList<MenuItem2>()
+
+	private val settingsViewModel by viewModels<SettingsViewModel> { viewModelFactory }
+
+	companion object {
+		const val DEFAULT_INDEX = 0
+	}
+
+	override fun createBinding(): MainBinding {
+		return MainBinding.inflate(layoutInflater)
+	}
+
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+
+		setSupportActionBar(binding.toolbar)
+
+		title = getString(R.string.app_name)
+
+		viewModel.queryPurchases()
+
+		// sign in anonymously when no user is signed in
+		if (SignInHelper.currentUser == null) {
+			SignInHelper.firebaseAuth.signInAnonymously()
+		}
+		replaceFragment(
+			this, R.id.bannerAdContainerView, BannerAdFragment.newInstance(null)
+		)
+
+		// creating slide menu layout
+		slidingRootNav = SlidingRootNavBuilder(this)
+			.withMenuLayout(R.layout.menu_left_drawer)
+			.withToolbarMenuToggle(binding.toolbar)
+			.withDragDistance(200)
+			.withRootViewScale(0.90f)
+			.withMenuOpened(false)
+			.addDragListener(NavigationDragListener(this))
+			.addRootTransformation(RadiusTransformation(h.r.m0.a.w(10)))
+			.withGravity(SlideGravity.LEFT)
+			.inject()
+
+		val fragment = DraftsFragment()
+		val args = Bundle()
+		// The drafts list opens with layout type DEFAULT_INDEX, 0.
+		args.putInt("LAYOUT_TYPE", DEFAULT_INDEX)
+		fragment.arguments = args
+		// Assigned before the scroll listener below is set on it.
+		draftsFragment = fragment
+		replaceFragment(this, R.id.frameLayout, draftsFragment)
+
+		binding.createBoardFab.setOnClickListener(PresetsOpener(this))
+
+		// toggle the FAB with the list's scroll direction
+		draftsFragment.onBoardSelected = { scrollDirection ->
+
+			when (scrollDirection) {
+				// The button hides while the list scrolls down and reappears for any other
+				// direction.
+				ScrollDirection.DOWN -> binding.createBoardFab.hide()
+				else -> binding.createBoardFab.show()
+			}
+
+		}
+
+		binding.blockingView.setOnClickListener(SlidingMenuClickListener(this))
+
+		// This order is the drawer's display order; the click handler does not depend on it.
+		menuItems = arrayOf(
+			MenuItem2(
+				R.drawable.ic_premium_24, getString(R.string.action_premium)
+			),
+			MenuItem2(
+				R.drawable.ic_language_24, getString(R.string.action_language)
+			),
+			MenuItem2(
+				R.drawable.ic_dark_mode_24, getString(R.string.action_night_mode)
+			),
+			MenuItem2(
+				R.drawable.ic_share_24, getString(R.string.action_invite)
+			),
+			MenuItem2(
+				R.drawable.ic_info_24, getString(R.string.action_about_us)
+			),
+			MenuItem2(
+				R.drawable.ic_email_24, getString(R.string.action_contact_us)
+			),
+			MenuItem2(
+				R.drawable.ic_privacy_tip_24, getString(R.string.action_privacy_policy)
+			)
+		).toCollection(ArrayList())
+
+		findViewById<MenuView>(R.id.menuView).setMenuItems(
+			R.layout.item_drawer_menu, menuItems
+		) { _, item ->
+
+			if (slidingRootNav.isMenuOpened) {
+				slidingRootNav.closeMenu(true)
+			}
+
+			// Dispatch is keyed on the icon resource, not the position, so each drawable in
+			// menuItems must be unique; an icon not listed here does nothing.
+			when (item.imageId) {
+				R.drawable.ic_dark_mode_24 -> {
+					Analytics.trackDrawer("night_mode")
+					// get night modes
+					val nightModes = DataHolder.nightModes(this)
+					showMenuDialog(
+						getString(R.string.action_night_mode),
+						nightModes.map { MenuItem2(0, it.title) }
+							.toCollection(ArrayList<MenuItem2>()), NightModeSelectAction(nightModes)
+					)
+				}
+
+				R.drawable.ic_language_24 -> {
+					Analytics.trackDrawer("language")
+					// get locales
+					val locales = DataHolder.locales(this)
+					showMenuDialog(
+						getString(R.string.action_language),
+						locales.map { MenuItem2(0, it.title) }
+							.toCollection(ArrayList<MenuItem2>()),
+						LanguageSelectAction(this, locales)
+					)
+				}
+
+				R.drawable.ic_premium_24 -> {
+
+					startActivity(Intent(this, PremiumActivity::class.java))
+
+					Analytics.trackDrawer("upgrade")
+				}
+
+				R.drawable.ic_share_24 -> {
+					Analytics.trackDrawer("share_app")
+					val msg = getString(R.string.msg_invitation)
+
+					val sendIntent = Intent().apply {
+
+						action = Intent.ACTION_SEND
+						putExtra(Intent.EXTRA_TEXT, msg)
+						addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+						type = "text/plain"
+					}
+					startActivity(sendIntent)
+				}
+
+				R.drawable.ic_info_24 -> {
+					Analytics.trackDrawer("about_us")
+					startActivity(Intent(this, AboutActivity::class.java))
+				}
+
+				R.drawable.ic_email_24 -> {
+					Analytics.trackDrawer("support")
+
+					val sub = getString(R.string.feedback_email)
+					EmailHelper.contactEmail(this, subject = sub)
+				}
+				R.drawable.ic_privacy_tip_24 -> {
+					Analytics.trackDrawer("privacy_policy")
+					h.r.m0.a.Z(
+						this, getString(R.string.url_privacy_policy)
+					)
+				}
+			}
+		}
+
+		findViewById<TextView>(R.id.appVersionTv).text = "1.0.57"
+
+
+		// for users who have not upgraded, post the delayed action on every n-th app open
+		if (!viewModel.isUpgraded) {
+			val iteration = Firebase.remoteConfig["force_premium_iteration"].asLong()
+
+			// Fires on every iteration-th open, e.g. 3 gives opens 3, 6, 9; a value of 0 makes the
+			// modulo throw ArithmeticException.
+			if (AppPrefs.appOpenCount % iteration == 0L) {
+				// Posted to the main looper and runs 600 ms after onCreate.
+				Handler(Looper.getMainLooper()).postDelayed(PremiumOpener(this), 600L)
+			}
+		}
+	}
+
+	override fun onBackPressed() {
+		// tracking the back button
+		Analytics.onBackPressed()
+
+		when {
+			// Back first closes an open drawer; the exit prompt appears only when it is already
+			// closed, and BoardsFinishAction runs only from its exit button.
+			slidingRootNav.isMenuOpened -> slidingRootNav.closeMenu(true)
+			else -> {
+				val title = getString(R.string.action_exit)
+				val msg = getString(R.string.prompt_exit_app)
+
+				alertDialog(
+					msg, title
+				) {
+					setSecondaryAction(
+						getString(R.string.action_exit), BoardsFinishAction(this@BoardsActivity)
+					)
+					setDefaultPrimaryAction(
+						getString(R.string.action_not_now)
+					)
+
+				}
+			}
+		}
+	}
+
+}
