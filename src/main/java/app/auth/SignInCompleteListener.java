@@ -1,15 +1,16 @@
 package app.auth;
 
+import app.utils.AppUtils;
 import d.h.a.c.k.d_2;
 import d.h.a.c.k.h_2;
 
-import l.n.a.l_2;
-import l.n.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInCompleteListener implements d_2 {
-    public final l_2 completion;
+    public final Function1 completion;
 
-    public SignInCompleteListener(l_2 completion) {
+    public SignInCompleteListener(Function1 completion) {
         this.completion = completion;
     }
 
@@ -19,11 +20,11 @@ public final class SignInCompleteListener implements d_2 {
      */
     @Override
     public final void a(h_2 task) {
-        l_2 completion = this.completion;
-        k_2.e(completion, "$completion");
-        k_2.e(task, "task");
+        Function1 completion = this.completion;
+        Intrinsics.checkNotNullParameter(completion, "$completion");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.r()) {
-            h.r.m0.a.Q(SignInHelper.instance, "signInWithCredential:success");
+            AppUtils.logD(SignInHelper.instance, "signInWithCredential:success");
             completion.invoke(null);
             return;
         }

@@ -20,7 +20,7 @@ class BillingRepository(context: Context) {
     private val yearlySkuId: String = context.getString(R.string.sub_yearly)
     private val yearlyTrialSkuId: String = context.getString(R.string.sub_yearly_with_trial)
 
-    private lateinit var billingClient: BillingClient
+    lateinit var billingClient: BillingClient
     private val purchasesUpdatedListener = BillingResultListener(this)
     var purchasesListener: ((List<Purchase>) -> Unit)? = null
 

@@ -4,8 +4,8 @@ import d.c.a.a.j_2;
 
 import java.util.List;
 
-import l.n.a.l_2;
-import l.n.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes successful purchase updates on to the repository's purchases listener.
@@ -19,13 +19,13 @@ public final class BillingResultListener {
 
     public final void onPurchasesUpdated(j_2 billingResult, List list) {
         BillingRepository billingRepository = this.manager;
-        k_2.e(billingRepository, "this$0");
-        k_2.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingRepository, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Response code 0 means the purchase update succeeded
         if (billingResult.a == 0 && list != null) {
             // The listener is read on each update. A null list or no registered listener drops the
             // update.
-            l_2 listener = billingRepository.purchasesListener;
+            Function1 listener = billingRepository.purchasesListener;
             if (listener != null) {
                 listener.invoke(list);
             }

@@ -16,7 +16,7 @@ import com.design.studio.ui.editor.listener.BackgroundCallback
 import ui.callbacks.ColorListener
 import ui.callbacks.IndexListener
 import com.design.studio.ui.picker.ColorListAdapter
-import com.design.studio.utils.AppExecutors
+import app.executors.AppExecutors
 import com.design.studio.utils.MaterialColors
 import com.design.studio.utils.undo.UndoHistory
 

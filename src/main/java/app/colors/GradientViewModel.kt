@@ -5,7 +5,7 @@ import app.di.providers.viewmodel.DebouncedViewModel
 import com.design.studio.model.ColorShade
 import com.design.studio.model.Colorx
 import app.category.ui.CategoryAdapter
-import com.design.studio.utils.AppExecutors
+import app.executors.AppExecutors
 import com.design.studio.utils.MaterialColors
 
 class GradientViewModel(

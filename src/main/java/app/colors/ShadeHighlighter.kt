@@ -11,10 +11,10 @@ import com.logicdesign.studio.R
 object ShadeHighlighter : (Int, View, View?) -> Unit {
     override fun invoke(position: Int, centerView: View, oldCenterView: View?) {
         centerView.isSelected = true
-        centerView.findViewById<TextView>(R.id.titleTextView).setTypeface(null, Typeface.BOLD)
+        centerView.findViewById<TextView>(R.id.titleTextView)!!.setTypeface(null, Typeface.BOLD)
         oldCenterView?.apply {
             isSelected = false
-            findViewById<TextView>(R.id.titleTextView).setTypeface(null, Typeface.NORMAL)
+            findViewById<TextView>(R.id.titleTextView)!!.setTypeface(null, Typeface.NORMAL)
         }
     }
 

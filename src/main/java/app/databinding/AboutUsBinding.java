@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,11 +29,11 @@ public class AboutUsBinding extends AbstractToolbarBinding {
         VIEW_IDS.put(R.id.toolbar, 2);
     }
 
-    public AboutUsBinding(h.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.l(component, view, 3, null, VIEW_IDS));
+    public AboutUsBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, VIEW_IDS));
     }
 
-    private AboutUsBinding(h.l.d_2 component, View view, Object[] objArr) {
+    private AboutUsBinding(DataBindingComponent component, View view, Object[] objArr) {
         // bindAboutContent runs before the superclass constructor, so it must stay static and use
         // only the array.
         super(component, view, 0, bindAboutContent(objArr), (Toolbar) objArr[2]);
@@ -45,7 +46,7 @@ public class AboutUsBinding extends AbstractToolbarBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     // Binds the included content layout; throws if one of its required views is missing
@@ -130,14 +131,14 @@ public class AboutUsBinding extends AbstractToolbarBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -147,15 +148,15 @@ public class AboutUsBinding extends AbstractToolbarBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.logicdesign.studio.R;
-import h.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class AlignButtonsBindingImpl extends AlignButtonsBinding {
 
@@ -34,12 +34,12 @@ public class AlignButtonsBindingImpl extends AlignButtonsBinding {
     // variables
     public long mDirtyFlags = -1L;
 
-    public AlignButtonsBindingImpl(d_2 bindingComponent, View root) {
+    public AlignButtonsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots cover index 0, the ConstraintLayout root, plus the seven IDs mapped above.
-        this(bindingComponent, root, l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private AlignButtonsBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private AlignButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Guideline) bindings[7]
                 , (FrameLayout) bindings[4]
@@ -56,30 +56,30 @@ public class AlignButtonsBindingImpl extends AlignButtonsBinding {
             // Bit 0x1 is the only flag. It leaves one refresh pending, and d() just clears it.
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int value) {
+    public boolean onFieldChange(int variableId, Object variable, int value) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // No views are bound by expression, so a refresh pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

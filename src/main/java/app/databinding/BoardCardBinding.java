@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import com.design.studio.model.Board;
 import com.design.studio.model.ExportSize;
 import com.logicdesign.studio.R;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BoardCardBinding extends BoardItemBinding3 {
     /**
@@ -33,11 +34,11 @@ public class BoardCardBinding extends BoardItemBinding3 {
         VIEW_IDS.put(R.id.lockImageView, 5);
     }
 
-    public BoardCardBinding(h.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.l(component, view, 6, null, VIEW_IDS));
+    public BoardCardBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS));
     }
 
-    private BoardCardBinding(h.l.d_2 component, View view, Object[] objArr) {
+    private BoardCardBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (CardView) objArr[1], (AppCompatImageView) objArr[3], (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[4]);
         this.cardView.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
@@ -51,11 +52,11 @@ public class BoardCardBinding extends BoardItemBinding3 {
             // A value of 2 marks a full rebind; setBoard later ORs in 1.
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         ExportSize exportSize;
         synchronized (this) {
@@ -85,7 +86,7 @@ public class BoardCardBinding extends BoardItemBinding3 {
             // A null board or export size passes a null ratio on.
             ImageBindingsKt.setAspectRatio(this.cardView, ratio);
             AppCompatImageView appCompatImageView = this.thumbnailView;
-            k_2.e(appCompatImageView, "imageView");
+            Intrinsics.checkNotNullParameter(appCompatImageView, "imageView");
             if (board != null) {
                 str = board.getThumbPath();
             }
@@ -98,7 +99,7 @@ public class BoardCardBinding extends BoardItemBinding3 {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -108,11 +109,11 @@ public class BoardCardBinding extends BoardItemBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -122,12 +123,12 @@ public class BoardCardBinding extends BoardItemBinding3 {
             // The OR keeps a pending full rebind (2) from being lost.
             this.dirtyFlags |= 1;
         }
-        a(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

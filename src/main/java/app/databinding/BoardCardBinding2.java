@@ -124,7 +124,7 @@ public class BoardCardBinding2 extends BoardItemBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingsKt.setAspectRatio(this.cardView, ExportSizeRatio);
-            h.i.b.g_2.R(this.titleText, BoardTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, BoardTitle);
         }
     }
 

@@ -123,12 +123,12 @@ public class BoardEditorBinding extends BoardBinding {
             case 0 :
                 // Field 0 is the registration made with updateLiveDataRegistration(0, ...) in
                 // executeBindings.
-                return onChangeBoardStateLastIndex((h.r.u) object, fieldId);
+                return onChangeBoardStateLastIndex((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBoardStateLastIndex(h.r.u LastIndex, int fieldId) {
+    private boolean onChangeBoardStateLastIndex(androidx.lifecycle.MutableLiveData<Integer> LastIndex, int fieldId) {
         // 0 is the id that stands for every property
         if (fieldId != 0) {
             return false;

@@ -10,7 +10,7 @@ import app.ui.binding.ImageBindingsKt;
 import com.design.studio.model.Board;
 import com.design.studio.model.ExportSize;
 import com.logicdesign.studio.R;
-import h.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Flag bits: 0x1 means the board changed through setBoard, and 0x2 means a full refresh from the
@@ -24,12 +24,12 @@ public class BoardItemBindingImpl extends BoardItemBinding {
     // variables
     public long mDirtyFlags = -1L;
 
-    public BoardItemBindingImpl(d_2 bindingComponent, View root) {
+    public BoardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is no ID map. The constructor reads slots 0 to 2.
         this(bindingComponent, root, l(bindingComponent, root, 3, null, null));
     }
 
-    private BoardItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private BoardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[1]
         );
@@ -42,30 +42,30 @@ public class BoardItemBindingImpl extends BoardItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int value) {
+    public boolean onFieldChange(int variableId, Object variable, int value) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +104,7 @@ public class BoardItemBindingImpl extends BoardItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.binding.LoadBoardRunnable;
+import app.ui.binding.BoardViewUpdater;
 
 import com.design.studio.view.BoardView;
 import com.logicdesign.studio.R;
@@ -59,31 +59,31 @@ public class BoardSizeBindingImpl extends BoardItemBaseBinding  {
 
             this.mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int index, Object variable, int fieldId) {
+    public boolean onFieldChange(int index, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A setter that runs afterwards keeps its
@@ -116,7 +116,7 @@ public class BoardSizeBindingImpl extends BoardItemBaseBinding  {
             // A null board posts no load, but the container's aspect ratio is still reset below.
             if (board != null) {
                 // runs on the view's message queue
-                boardView.post(new LoadBoardRunnable(boardView, board));
+                boardView.post(new BoardViewUpdater(boardView, board));
             }
             app.ui.binding.ImageBindingsKt.setAspectRatio(this.boardContainer, boardContainerAndroidAspectRatioBoa);
         }
@@ -131,6 +131,6 @@ public class BoardSizeBindingImpl extends BoardItemBaseBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.p();
+        super.requestRebind();
     }
 }

@@ -62,16 +62,16 @@ public class BoardSizeTextBindingImpl extends CardSizeBinding  {
             // 0x2 is the full-rebind bit that d() tests through mask 0x3.
             this.mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int index, Object variable, int fieldId) {
+    public boolean onFieldChange(int index, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set, so a pending rebind is reported.
             return mDirtyFlags != 0;
@@ -79,15 +79,15 @@ public class BoardSizeTextBindingImpl extends CardSizeBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -97,9 +97,9 @@ public class BoardSizeTextBindingImpl extends CardSizeBinding  {
         // "0.0" from Float.toString(0.0f), and the ratio receives null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h.i.b.g_2.R(this.widthText, java.lang.Float.toString(0.0f));
-            h.i.b.g_2.R(this.heightText, java.lang.Float.toString(0.0f));
-            h.i.b.g_2.R(this.ratioText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.widthText, java.lang.Float.toString(0.0f));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heightText, java.lang.Float.toString(0.0f));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratioText, null);
         }
     }
 }

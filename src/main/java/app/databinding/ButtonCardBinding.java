@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import h.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two-button card. Only the card root and its two buttons are kept as fields.
  */
-public final class ButtonCardBinding implements a {
+public final class ButtonCardBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -35,7 +35,7 @@ public final class ButtonCardBinding implements a {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

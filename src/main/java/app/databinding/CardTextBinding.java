@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import h.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card with a primary and a secondary line of text.
  */
-public final class CardTextBinding implements a {
+public final class CardTextBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -30,7 +30,7 @@ public final class CardTextBinding implements a {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -56,7 +56,7 @@ public class CardTextBinding2 extends TitleBinding {
         // the title.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h.i.b.g_2.R(this.titleTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
         }
     }
     // Invalidate.

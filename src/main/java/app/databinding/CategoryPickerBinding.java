@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -44,11 +45,11 @@ public class CategoryPickerBinding extends ScreenBinding {
         VIEW_IDS.put(R.id.authView, 14);
     }
 
-    public CategoryPickerBinding(h.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.l(component, view, 15, null, VIEW_IDS));
+    public CategoryPickerBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, VIEW_IDS));
     }
 
-    private CategoryPickerBinding(h.l.d_2 component, View view, Object[] objArr) {
+    private CategoryPickerBinding(DataBindingComponent component, View view, Object[] objArr) {
         // Arguments follow the superclass signature, not slot order. For example, the auth view in
         // slot 14 comes first and the recycler view in slot 1 comes near the end.
         super(component, view, 0, (RequireAuthView) objArr[14], (View) objArr[5], (CategoryRecyclerView) objArr[2], (View) objArr[3], (AppCompatButton) objArr[7], (LinearLayoutCompat) objArr[6], (LinearLayout) objArr[11], (AppCompatTextView) objArr[12], (LinearLayout) objArr[8], (TextView) objArr[10], (PickerRecyclerView) objArr[4], (ProgressBar) objArr[9], (RecyclerView) objArr[1], (AppCompatButton) objArr[13]);
@@ -60,18 +61,18 @@ public class CategoryPickerBinding extends ScreenBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -81,17 +82,17 @@ public class CategoryPickerBinding extends ScreenBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is the same value the constructor sets, so it marks a full pass as pending
             // again.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

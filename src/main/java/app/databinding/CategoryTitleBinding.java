@@ -57,7 +57,7 @@ public class CategoryTitleBinding extends ImageCategoryBinding {
         }
 
         if(dirtyFlags != 0L) {
-            h.i.b.g_2.R(this.categoryTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTextView, title);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.design.studio.model.svg.ClipArtCollection;
 import com.logicdesign.studio.R;
 
-import h.i.b.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ClipArtTitleBinding extends ClipArtBinding {
     /**
@@ -18,12 +19,12 @@ public class ClipArtTitleBinding extends ClipArtBinding {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public ClipArtTitleBinding(h.l.d_2 component, View view) {
+    public ClipArtTitleBinding(DataBindingComponent component, View view) {
         // There is no id map: the 2-slot array holds only the root (0) and the title view (1).
-        this(component, view, ViewDataBinding.l(component, view, 2, null, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
     }
 
-    private ClipArtTitleBinding(h.l.d_2 component, View view, Object[] objArr) {
+    private ClipArtTitleBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (TextView) objArr[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
@@ -33,11 +34,11 @@ public class ClipArtTitleBinding extends ClipArtBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -53,12 +54,12 @@ public class ClipArtTitleBinding extends ClipArtBinding {
         }
         if (changed != 0) {
             // A null collection still reaches here, with str left null.
-            g_2.R(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,11 +69,11 @@ public class ClipArtTitleBinding extends ClipArtBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +83,12 @@ public class ClipArtTitleBinding extends ClipArtBinding {
             // The OR keeps a pending full rebind (2) from being lost.
             this.dirtyFlags |= 1;
         }
-        a(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,11 +26,11 @@ public class CompanyLogoBinding extends AbstractLogoBinding {
         VIEW_IDS.put(R.id.by, 3);
     }
 
-    public CompanyLogoBinding(h.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.l(component, view, 4, null, VIEW_IDS));
+    public CompanyLogoBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, VIEW_IDS));
     }
 
-    private CompanyLogoBinding(h.l.d_2 component, View view, Object[] objArr) {
+    private CompanyLogoBinding(DataBindingComponent component, View view, Object[] objArr) {
         // The views are passed in reverse slot order to match the superclass: slot 3, then 2, then
         // 1.
         super(component, view, 0, (TextView) objArr[3], (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[1]);
@@ -40,18 +41,18 @@ public class CompanyLogoBinding extends AbstractLogoBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,15 +62,15 @@ public class CompanyLogoBinding extends AbstractLogoBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.logicdesign.studio.R;
 
-import h.r.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the editor view model into an included board layout. Bit 0x1 marks a change reported by
@@ -18,7 +18,7 @@ import h.r.m_2;
  */
 public class ContentEditorBindingImpl extends ContentEditorBinding  {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // Slot 1 holds the included content_editor layout. The name, view id and layout id arrays
@@ -26,10 +26,10 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
         String[] includesIncludedLayouts = {"content_editor"};
         int[] includesViewIds = {1};
         int[] includesLayoutIds = {R.layout.content_editor};
-        sIncludes = new ViewDataBinding.f(2);
-        sIncludes.a[0] = includesIncludedLayouts;
-        sIncludes.b[0] = includesViewIds;
-        sIncludes.c[0] = includesLayoutIds;
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.layouts[0] = includesIncludedLayouts;
+        sIncludes.indexes[0] = includesViewIds;
+        sIncludes.layoutIds[0] = includesLayoutIds;
     }
 
     @NonNull
@@ -48,18 +48,18 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
             );
         ViewDataBinding contentInclude = this.contentInclude;
         if (contentInclude != null) {
-            contentInclude.q = this;
+            setContainedBinding(contentInclude);
         }
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, this);
         // A full rebind here also invalidates the include.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int index, Object variable, int fieldId) {
+    public boolean onFieldChange(int index, Object variable, int fieldId) {
         switch (index) {
         case 0 :
             // Index 0 is the include; any other index reports no change.
@@ -81,7 +81,7 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,30 +89,30 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
         }
 
         // Pending work in the include counts as pending here, so both run in the same pass.
-        if (contentInclude.g()) {
+        if (contentInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q(m_2 owner) {
-        super.q(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include gets the same owner as this binding.
-        contentInclude.q(owner);
+        contentInclude.setLifecycleOwner(owner);
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        contentInclude.i();
-        p();
+        contentInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,7 +128,7 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
                 this.contentInclude.setBoardState(content);
         }
         // runs the pending bindings of the included layout
-        contentInclude.e();
+        executeBindingsOn(contentInclude);
     }
     @Override
     public void setContent(@Nullable app.editor.actions.EditorViewModel Content) {
@@ -138,6 +138,6 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(14);
-        super.p();
+        super.requestRebind();
     }
 }

@@ -39,6 +39,8 @@ public abstract class DownloadItemBinding2 extends ViewDataBinding {
     @NonNull
     public final RelativeLayout zoomButtonLayout;
 
+    public final AppCompatImageView placeholderImageView;
+
     /**
      * Subclasses pass array slots in this parameter order, not slot order, so inserting a
      * parameter shifts every later argument.
@@ -63,6 +65,7 @@ public abstract class DownloadItemBinding2 extends ViewDataBinding {
         this.thumbnailView = thumbnailView;
         this.progressBar = progressBar;
         this.zoomButtonLayout = zoomButtonLayout;
+        this.placeholderImageView = placeholderImageView;
     }
 
     /**

@@ -183,7 +183,7 @@ public class DownloadItemViewBinding extends DownloadItemBinding2 {
             // A new drawable is built on every rebind from the raw ARGB int; 0xFF000000 gives
             // opaque black.
             this.backgroundView.setBackground(new ColorDrawable(itemBackgroundColor));
-            h.i.b.g_2.R(this.profileNameText, itemProfileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileNameText, itemProfileName);
             ImageView imageView = this.thumbnailView;
             // A null URL skips loading, so the view keeps whatever image it already had.
             if (itemThumbUrl != null) {

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Empty-state layout. Only the ConstraintLayout root is kept as a field.
  */
-public final class EmptyLayoutBinding implements a {
+public final class EmptyLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -24,7 +24,7 @@ public final class EmptyLayoutBinding implements a {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

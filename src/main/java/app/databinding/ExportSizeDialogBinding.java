@@ -173,9 +173,9 @@ public class ExportSizeDialogBinding extends ExportSizeBinding {
         }
         // Sizes go through Float.toString, so a width of 1080f shows as "1080.0".
         if ((dirtyFlags & 0x3L) != 0) {
-            h.i.b.g_2.R(this.widthText, widthFromExportSizeToString);
-            h.i.b.g_2.R(this.heightText, heightToString);
-            h.i.b.g_2.R(this.unitText, unitFromExportSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.widthText, widthFromExportSizeToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heightText, heightToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, unitFromExportSize);
         }
     }
 

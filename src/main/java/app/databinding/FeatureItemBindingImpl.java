@@ -101,7 +101,7 @@ public class FeatureItemBindingImpl extends FeatureItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.iconView.setImageResource(featureIcon);
             // bind the title text
-            h.i.b.g_2.R(this.titleView, featureTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, featureTitle);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ImageBindingsKt;
 import com.logicdesign.studio.R;
-import h.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card item binding with one flag bit in use: 0x2 asks for a full refresh. It has no variables, so
@@ -32,13 +32,13 @@ public class GridItemBindingImpl extends CardBinding {
     // variables
     public long mDirtyFlags = -1L;
 
-    public GridItemBindingImpl(d_2 bindingComponent, View root) {
+    public GridItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The private constructor reads slots 0 to 3, so the count of 4 must stay above the
         // highest index used.
-        this(bindingComponent, root, l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private GridItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private GridItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[1]
                 , (AppCompatImageView) bindings[3]
@@ -54,30 +54,30 @@ public class GridItemBindingImpl extends CardBinding {
             // image.
             this.mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int value) {
+    public boolean onFieldChange(int variableId, Object variable, int value) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared in one locked step. A bit set by another thread after the
         // snapshot stays for the next pass.

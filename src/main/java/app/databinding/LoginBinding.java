@@ -193,4 +193,8 @@ public class LoginBinding extends ToolbarBinding3 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

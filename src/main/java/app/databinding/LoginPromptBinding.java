@@ -86,4 +86,9 @@ public class LoginPromptBinding extends ButtonBarBindingBase {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

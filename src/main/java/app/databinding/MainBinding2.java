@@ -82,4 +82,8 @@ public class MainBinding2 extends ToolbarPagerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

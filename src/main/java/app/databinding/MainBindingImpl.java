@@ -80,4 +80,9 @@ public class MainBindingImpl extends MainBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -56,4 +56,9 @@ public class MenuBinding extends MenuBindingBase {
         // No observed fields exist, so nothing triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -9,12 +9,12 @@ import androidx.cardview.widget.CardView;
 
 import com.design.studio.view.MenuView;
 
-import h.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card-based menu row. Only the card root, menuView and titleView are kept as fields.
  */
-public final class MenuItemBinding implements a {
+public final class MenuItemBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -34,7 +34,7 @@ public final class MenuItemBinding implements a {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

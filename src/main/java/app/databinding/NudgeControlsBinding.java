@@ -90,4 +90,8 @@ public class NudgeControlsBinding extends ButtonsGridBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

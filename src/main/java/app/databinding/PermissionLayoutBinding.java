@@ -93,4 +93,9 @@ public class PermissionLayoutBinding extends PermissionBaseBinding { // Permissi
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import h.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a photo page whose root is a ConstraintLayout. Callers reach the image view,
  * the zoomable PhotoView and the progress bar through the final fields.
  */
-public final class PhotoPageBinding implements a {
+public final class PhotoPageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class PhotoPageBinding implements a {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -85,4 +85,9 @@ public class PhotosBinding extends FragmentImageSearchBinding {
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -81,4 +81,9 @@ public class PickerBinding2 extends PickerBindingBase {
         sViewsWithIds.put(R.id.categoryPickerView, 2);
         sViewsWithIds.put(R.id.contentViewGroup, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class PickerBindingImpl extends PickerBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -67,4 +67,9 @@ public class PlatformPickerBindingImpl extends PlatformPickerBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.logicdesign.studio.R;
-import h.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with an included content layout (slot 1) and a toolbar (slot 2). With no variables, 0x1
@@ -28,12 +28,12 @@ public class PremiumBindingImpl extends ToolbarBinding2 {
     // variables
     public long mDirtyFlags = -1L;
 
-    public PremiumBindingImpl(d_2 bindingComponent, View root) {
+    public PremiumBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots cover indices 0 to 2, the highest one the private constructor reads.
-        this(bindingComponent, root, l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PremiumBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private PremiumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] goes through bindDialog before the super call. A view missing from the
         // included layout throws here, and no binding object is created.
         super(bindingComponent, root, 0
@@ -48,7 +48,7 @@ public class PremiumBindingImpl extends ToolbarBinding2 {
             // by expression.
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     // Binds the included content layout; every view in it must be present.
@@ -235,7 +235,7 @@ public class PremiumBindingImpl extends ToolbarBinding2 {
             }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // True while bit 0x1 is pending, that is, between i() or construction and the next d()
         // pass.
         synchronized (this) {
@@ -243,26 +243,31 @@ public class PremiumBindingImpl extends ToolbarBinding2 {
         }
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         // Assigning 0x1 rather than OR-ing it in is enough, because 0x1 is the only bit this class
         // uses.
         synchronized (this) {
             mDirtyFlags = 0x1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int value) {
+    public boolean onFieldChange(int variableId, Object variable, int value) {
         // There are no observable fields, so a change on any field ID is reported as no change.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // A refresh pass has no views to update and only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -76,7 +76,7 @@ public class PresetItemBinding2 extends PresetItemBinding {
                 thumbnailImageView.setImageResource(context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName()));
             }
 
-            h.i.b.g_2.R(nameText, image);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, image);
         }
     }
 
@@ -114,5 +114,14 @@ public class PresetItemBinding2 extends PresetItemBinding {
         notifyPropertyChanged(11);
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 11) { // preset
+            setPreset((Preset) variable);
+            return true;
+        }
+        return false;
     }
 }

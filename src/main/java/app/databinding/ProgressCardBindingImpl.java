@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ImageBindingsKt;
 import com.logicdesign.studio.R;
-import h.i.b.g_2;
-import h.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Progress card binding. Bit 0x2 marks a full refresh, and nothing here sets a variable bit.
@@ -40,12 +40,12 @@ public class ProgressCardBindingImpl extends ProgressCardBinding {
     // variables
     public long mDirtyFlags = -1L;
 
-    public ProgressCardBindingImpl(d_2 bindingComponent, View root) {
+    public ProgressCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor reads up to bindings[10], so the count must be at least 11.
-        this(bindingComponent, root, l(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ProgressCardBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[1]
                 , (AppCompatImageView) bindings[6]
@@ -69,30 +69,30 @@ public class ProgressCardBindingImpl extends ProgressCardBinding {
             // Bit 0x2 leaves a full refresh pending for the first pass.
             this.mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int value) {
+    public boolean onFieldChange(int variableId, Object variable, int value) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -113,7 +113,12 @@ public class ProgressCardBindingImpl extends ProgressCardBinding {
                 // elsewhere between passes.
                 this.container.setVisibility(View.VISIBLE);
                 ImageBindingsKt.loadImage(this.mboundView2, preview);
-                g_2.R(this.label, text);
+                TextViewBindingAdapter.setText(this.label, text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

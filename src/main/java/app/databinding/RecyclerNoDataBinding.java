@@ -23,11 +23,11 @@ public class RecyclerNoDataBinding extends RecyclerBinding {
         VIEW_IDS.put(R.id.noDataPlaceholder, 2);
     }
 
-    public RecyclerNoDataBinding(h.l.d_2 component, View view) {
-        this(component, view, ViewDataBinding.l(component, view, 3, null, VIEW_IDS));
+    public RecyclerNoDataBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, VIEW_IDS));
     }
 
-    private RecyclerNoDataBinding(h.l.d_2 component, View view, Object[] objArr) {
+    private RecyclerNoDataBinding(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // Arguments follow the superclass order: slot 2 (the no-data placeholder) comes before
         // slot 1 (the recycler view).
         super(component, view, 0, (ConstraintLayout) objArr[0], (LinearLayout) objArr[2], (RecyclerView) objArr[1]);
@@ -36,18 +36,18 @@ public class RecyclerNoDataBinding extends RecyclerBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,15 +57,20 @@ public class RecyclerNoDataBinding extends RecyclerBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -62,4 +62,9 @@ public class ScalerBindingImpl extends ScalerBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

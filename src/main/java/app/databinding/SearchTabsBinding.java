@@ -111,4 +111,9 @@ public class SearchTabsBinding extends SearchTabsBindingBase {
         sViewsWithIds.put(R.id.viewPager, 13);
         sViewsWithIds.put(R.id.categoryRecyclerView, 14);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

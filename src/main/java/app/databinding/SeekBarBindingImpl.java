@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import com.logicdesign.studio.R;
-import h.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class SeekBarBindingImpl extends SeekBarBinding {
 
@@ -21,11 +21,11 @@ public class SeekBarBindingImpl extends SeekBarBinding {
     // variables
     public long mDirtyFlags = -1L;
 
-    public SeekBarBindingImpl(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, l(bindingComponent, root, 2, null, sViewsWithIds));
+    public SeekBarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private SeekBarBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private SeekBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (SeekBar) bindings[1]
@@ -38,33 +38,38 @@ public class SeekBarBindingImpl extends SeekBarBinding {
             // Bit 0x1 is the only flag and leaves one refresh pending until d() runs.
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int value) {
+    public boolean onFieldChange(int variableId, Object variable, int value) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // No bound expressions: a refresh pass only clears the pending bit.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -80,4 +80,8 @@ public class SeekbarCategoryBinding extends SeekbarPickerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -91,4 +91,9 @@ public class ShadowPanelBinding extends ShadowPanelBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -116,4 +116,9 @@ public class StickerEditorBinding extends StickerEditorBindingBase {
         sViewsWithIds.put(R.id.guidelineImageView, 5);
         sViewsWithIds.put(R.id.stickerFrameLayout, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

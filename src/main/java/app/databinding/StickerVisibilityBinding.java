@@ -141,16 +141,24 @@ public class StickerVisibilityBinding extends StickerItemBinding {
 
 
                 // read sticker.isVisible ? @drawable/ic_eye : @drawable/ic_eye_off
-                visibilityIconAndroidDrawableVisibilityVisibleAndroidDrawableIcEyeVisibilityIconAndroidDrawableIcEyeOff = sticker2IsVisible ? h.b.c.a.a.b(visibilityIcon.getContext(), R.drawable.ic_eye) : h.b.c.a.a.b(visibilityIcon.getContext(), R.drawable.ic_eye_off);
+                visibilityIconAndroidDrawableVisibilityVisibleAndroidDrawableIcEyeVisibilityIconAndroidDrawableIcEyeOff = sticker2IsVisible ? androidx.appcompat.content.res.AppCompatResources.getDrawable(visibilityIcon.getContext(), R.drawable.ic_eye) : androidx.appcompat.content.res.AppCompatResources.getDrawable(visibilityIcon.getContext(), R.drawable.ic_eye_off);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The name and icon are written in the same pass, so both reflect the same sticker
             // snapshot.
-            h.i.b.g_2.R(this.nameTextView, sticker2Name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, sticker2Name);
             this.visibilityIcon.setImageDrawable(visibilityIconAndroidDrawableVisibilityVisibleAndroidDrawableIcEyeVisibilityIconAndroidDrawableIcEyeOff);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) { // sticker
+            setSticker((StickerData) variable);
+            return true;
+        }
+        return false;
+    }
 }

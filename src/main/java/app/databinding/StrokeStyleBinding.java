@@ -97,4 +97,9 @@ public class StrokeStyleBinding extends PickerSettingsBinding {
         sViewsWithIds.put(R.id.colorsFrame, 8);
         sViewsWithIds.put(R.id.categoryPickerView, 9);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -110,4 +110,9 @@ public class TextEditorBinding extends ToolbarBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

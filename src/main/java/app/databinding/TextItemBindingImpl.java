@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.logicdesign.studio.R;
-import h.i.b.g_2;
-import h.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Text item binding. Bit 0x2 marks a full refresh, and no variable ever sets bit 0x1.
@@ -19,12 +19,12 @@ public class TextItemBindingImpl extends TextBinding {
     // variables
     public long mDirtyFlags = -1L;
 
-    public TextItemBindingImpl(d_2 bindingComponent, View root) {
+    public TextItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is no ID map. The constructor reads slots 0 and 1 only, so two slots are enough.
-        this(bindingComponent, root, l(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private TextItemBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private TextItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
@@ -36,30 +36,30 @@ public class TextItemBindingImpl extends TextBinding {
             // Leaves a refresh pending, so the first pass hands null to textView through g_2.R.
             this.mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int value) {
+    public boolean onFieldChange(int variableId, Object variable, int value) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a bit set after this point is kept for the next
         // pass.
@@ -68,7 +68,12 @@ public class TextItemBindingImpl extends TextBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g_2.R(this.textView, null);
+            TextViewBindingAdapter.setText(this.textView, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

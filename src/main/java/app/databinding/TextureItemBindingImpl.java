@@ -65,31 +65,31 @@ public class TextureItemBindingImpl extends TextureItemBinding  {
 
             this.mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int index, Object variable, int fieldId) {
+    public boolean onFieldChange(int index, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -124,6 +124,15 @@ public class TextureItemBindingImpl extends TextureItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.p();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) { // texture
+            setTexture((com.design.studio.model.Texture) variable);
+            return true;
+        }
+        return false;
     }
 }

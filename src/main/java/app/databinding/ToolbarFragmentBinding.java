@@ -81,4 +81,8 @@ public class ToolbarFragmentBinding extends ToolbarBindingBase {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

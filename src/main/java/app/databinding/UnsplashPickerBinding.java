@@ -95,4 +95,8 @@ public class UnsplashPickerBinding extends SearchBarBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public class VariantsPickerBinding extends VariantsPickerBaseBinding { // Varian
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -10,8 +10,8 @@ import com.design.studio.model.Feature
 
 class FeatureAdapter(
     appExecutors: AppExecutors,
-    private val onItemClick: ((Feature) -> Unit)? = null
-) : ScrollableListAdapter<Feature>(
+    @JvmField val onItemClick: ((Feature) -> Unit)? = null
+) : ScrollableListAdapter<Feature, ViewDataBinding>(
     appExecutors,
     FeatureDiffCallback()
 ) {
@@ -31,7 +31,7 @@ class FeatureAdapter(
         // createBinding only ever returns FeatureItemBinding, so every binding reaching here has
         // that type.
         val itemBinding = binding as FeatureItemBinding
-        itemBinding.feature = item
+        itemBinding.setFeature(item)
         // The position is fixed when the item is bound and the click listener is replaced on each
         // rebind.
         itemBinding.root.setOnClickListener(FeatureClickListener(this, position, itemBinding))

@@ -30,9 +30,9 @@ public final class FeatureClickListener implements View.OnClickListener {
         // The adapter may not be attached to a RecyclerView yet, so this step is skipped when it
         // is null.
         if (recyclerView != null) {
-            recyclerView.n0(position);
+            recyclerView.smoothScrollToPosition(position);
         }
-        Feature feature = binding.feature;
+        Feature feature = binding.mFeature;
         // The callback runs only when the row has a bound feature and a listener is set.
         if (feature != null) {
             Function1<Feature, Unit> onItemClick = featureAdapter.onItemClick;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 object RemoteConfigInit : (FirebaseRemoteConfigSettings.Builder) -> Unit {
     override fun invoke(settingsBuilder: FirebaseRemoteConfigSettings.Builder) {
         // TimeUnit turns 10 hours into 36000 seconds.
-        settingsBuilder.b(TimeUnit.HOURS.toSeconds(10))
-        settingsBuilder.a(30L)
+        settingsBuilder.setMinimumFetchIntervalInSeconds(TimeUnit.HOURS.toSeconds(10))
+        settingsBuilder.setFetchTimeoutInSeconds(30L)
     }
 }

@@ -29,7 +29,7 @@ public final class SearchButtonClickListener implements View.OnClickListener {
             // reset along with the field.
             activity.search(String.valueOf(((SearchTabsBindingBase) activity.binding).searchEditText.getText()));
         } else {
-            activity.setMode(ImagesMode.EXPLORE);
+            activity.switchMode(SearchMode.EXPLORE);
         }
     }
 }

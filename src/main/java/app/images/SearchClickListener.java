@@ -14,6 +14,6 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // This only switches the activity into search mode; no query runs here.
-        activity.setMode(ImagesMode.SEARCH);
+        activity.switchMode(SearchMode.SEARCH);
     }
 }

@@ -5,16 +5,18 @@ import android.app.Application;
 import app.executors.AppExecutors;
 import app.repo.QuotesRepo;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new FiltersViewModel from the application, executors and quotes repository,
  * read in that order; nothing is cached between calls.
  */
-public final class AppServiceFactory implements k.a.a {
-    public final k.a.a<Application> applicationProvider;
-    public final k.a.a<AppExecutors> repositoryProvider;
-    public final k.a.a<QuotesRepo> networkProvider;
+public final class AppServiceFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<AppExecutors> repositoryProvider;
+    public final Provider<QuotesRepo> networkProvider;
 
-    public AppServiceFactory(k.a.a<Application> application, k.a.a<AppExecutors> appExecutors, k.a.a<QuotesRepo> quotesRepo) {
+    public AppServiceFactory(Provider<Application> application, Provider<AppExecutors> appExecutors, Provider<QuotesRepo> quotesRepo) {
         this.applicationProvider = application;
         this.repositoryProvider = appExecutors;
         this.networkProvider = quotesRepo;

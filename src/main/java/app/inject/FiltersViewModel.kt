@@ -3,7 +3,7 @@ package app.inject
 import android.app.Application
 import app.di.providers.viewmodel.DebouncedViewModel
 import app.repo.QuotesRepo
-import com.design.studio.utils.AppExecutors
+import app.executors.AppExecutors
 
 /**
  * Adds no members of its own, so it behaves exactly as DebouncedViewModel.

@@ -2,27 +2,27 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.h.e.y.b
+import com.google.gson.annotations.SerializedName
 
 data class User (
 
-	@b("id") val id : String,
-	@b("first_name") val firstName : String,
-	@b("last_name") val lastName : String?,
-	@b("name") val name : String?,
-	@b("username") val username : String?,
-	@b("profile_image") val profileImage : ProfileImage?,
-	@b("accepted_tos") val acceptedTos : Boolean?,
-	@b("bio") val bio : String?,
-	@b("instagram_username") val instagramUsername : String?,
-	@b("links") val links : UnsplashUserLinks?,
-	@b("location") val location : String?,
-	@b("portfolio_url") val portfolioUrl : String?,
-	@b("total_collections") val totalCollections : Int,
-	@b("total_likes") val totalLikes : Int,
-	@b("total_photos") val totalPhotos : Int,
-	@b("twitter_username") val twitterUsername : String?,
-	@b("updated_at") val updatedAt : String?
+	@SerializedName("id") val id : String,
+	@SerializedName("first_name") val firstName : String,
+	@SerializedName("last_name") val lastName : String?,
+	@SerializedName("name") val name : String?,
+	@SerializedName("username") val username : String?,
+	@SerializedName("profile_image") val profileImage : ProfileImage?,
+	@SerializedName("accepted_tos") val acceptedTos : Boolean?,
+	@SerializedName("bio") val bio : String?,
+	@SerializedName("instagram_username") val instagramUsername : String?,
+	@SerializedName("links") val links : UnsplashUserLinks?,
+	@SerializedName("location") val location : String?,
+	@SerializedName("portfolio_url") val portfolioUrl : String?,
+	@SerializedName("total_collections") val totalCollections : Int,
+	@SerializedName("total_likes") val totalLikes : Int,
+	@SerializedName("total_photos") val totalPhotos : Int,
+	@SerializedName("twitter_username") val twitterUsername : String?,
+	@SerializedName("updated_at") val updatedAt : String?
 ) : Parcelable {
 	/**
 	 * Reads fields in exactly the order writeToParcel writes them, so any change to one side must

@@ -68,11 +68,11 @@ import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import l.i_2;
+import kotlin.Unit;
 import l.l.d_2;
-import l.n.a.l_2;
-import l.n.a.p_2;
-import l.n.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils {
     public static void showMessageDialog(AnalyticsTracker tracker, String screenName, String dialogName, Boolean value, int mask, Object marker) {
@@ -84,7 +84,7 @@ public final class AppUtils {
     }
 
     public static void alertDialog$default(Context context, String message, String title, boolean isCancelable,
-                                           boolean showCheckBox, l_2 builder, int mask) {
+                                           boolean showCheckBox, Function1 builder, int mask) {
         // Mask bits choose defaults: 2 the title_alert resource, 4 not cancelable, 8 no check box,
         // 0x10 NoOpDialogAction. message has no default.
         if ((mask & 2) != 0) {
@@ -93,11 +93,11 @@ public final class AppUtils {
         String dialogTitle = title;
         boolean cancelable = (mask & 4) != 0 ? false : isCancelable;
         boolean checkBox = (mask & 8) != 0 ? false : showCheckBox;
-        l_2 dialogBuilder = (mask & 0x10) != 0 ? NoOpDialogAction.instance : builder;
-        k_2.e(context, "<this>");
-        k_2.e(message, "message");
-        k_2.e(dialogTitle, "title");
-        k_2.e(dialogBuilder, "builder");
+        Function1 dialogBuilder = (mask & 0x10) != 0 ? NoOpDialogAction.instance : builder;
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(dialogTitle, "title");
+        Intrinsics.checkNotNullParameter(dialogBuilder, "builder");
         new ConfirmDialog(context, dialogTitle, message, cancelable, checkBox, dialogBuilder).show();
     }
 
@@ -305,7 +305,7 @@ public final class AppUtils {
     }
 
     public static final int parseColorString(String str) {
-        k_2.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Color.parseColor throws IllegalArgumentException for strings it cannot parse, such as
         // one missing the '#'.
         return Color.parseColor(str);
@@ -365,18 +365,18 @@ public final class AppUtils {
         return currentText != null && currentText.length() != 0 && Patterns.EMAIL_ADDRESS.matcher(currentText).matches();
     }
 
-    public static final MenuDialog showMenuDialog(Context context, String title, ArrayList<MenuItem2> menuItems, p_2<? super Integer, ? super MenuItem2, i_2> menuItemClickListener) {
-        k_2.e(context, "<this>");
-        k_2.e(title, "title");
-        k_2.e(menuItems, "menuItems");
-        k_2.e(menuItemClickListener, "menuItemClickListener");
+    public static final MenuDialog showMenuDialog(Context context, String title, ArrayList<MenuItem2> menuItems, Function2<? super Integer, ? super MenuItem2, Unit> menuItemClickListener) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(menuItems, "menuItems");
+        Intrinsics.checkNotNullParameter(menuItemClickListener, "menuItemClickListener");
         MenuDialog menuDialog = new MenuDialog(context, title, menuItems, menuItemClickListener);
         menuDialog.show();
         return menuDialog;
     }
 
     public static final Bitmap captureView(View view) {
-        k_2.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Bitmap.createBitmap throws IllegalArgumentException when width or height is 0, so the
         // view must already be laid out.
         Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -384,15 +384,15 @@ public final class AppUtils {
         // Re-applies the current bounds before drawing.
         view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         view.draw(canvas);
-        k_2.d(createBitmap, "bmp");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "bmp");
         return createBitmap;
     }
 
     public static final Bitmap overlayBitmap(Bitmap bitmap, Bitmap front, float left, float top) {
-        k_2.e(bitmap, "<this>");
-        k_2.e(front, "front");
-        k_2.e(bitmap, "<this>");
-        k_2.e(front, "front");
+        Intrinsics.checkNotNullParameter(bitmap, "<this>");
+        Intrinsics.checkNotNullParameter(front, "front");
+        Intrinsics.checkNotNullParameter(bitmap, "<this>");
+        Intrinsics.checkNotNullParameter(front, "front");
         // The result has the base bitmap's size and config, and parts of front beyond those bounds
         // are clipped. A 100x100 base with front at left=80 keeps only 20 columns of front.
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
@@ -404,13 +404,13 @@ public final class AppUtils {
         if (!bitmap.isRecycled()) {
             bitmap.recycle();
         }
-        k_2.d(createBitmap, "result");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "result");
         return createBitmap;
     }
 
-    public static final void setPrimaryAction(ConfirmDialog confirmDialog, String text, l_2<? super Boolean, i_2> updateListener) {
-        k_2.e(confirmDialog, "<this>");
-        k_2.e(updateListener, "updateListener");
+    public static final void setPrimaryAction(ConfirmDialog confirmDialog, String text, Function1<? super Boolean, Unit> updateListener) {
+        Intrinsics.checkNotNullParameter(confirmDialog, "<this>");
+        Intrinsics.checkNotNullParameter(updateListener, "updateListener");
         CheckableCardBinding binding = confirmDialog.binding;
         // Does nothing while the dialog's binding is null, so no listener is attached then.
         if (binding != null) {
@@ -420,7 +420,7 @@ public final class AppUtils {
         }
     }
 
-    public static void setDefaultPrimaryAction(ConfirmDialog confirmDialog, String text, l_2<? super Boolean, i_2> updateListener, int mask) {
+    public static void setDefaultPrimaryAction(ConfirmDialog confirmDialog, String text, Function1<? super Boolean, Unit> updateListener, int mask) {
         // Mask bit 1 uses the action_negative string as the text, and bit 2 uses
         // OnBooleanIgnored.instance as the listener.
         setPrimaryAction(confirmDialog,
@@ -428,10 +428,10 @@ public final class AppUtils {
                 (mask & 2) != 0 ? OnBooleanIgnored.instance : updateListener);
     }
 
-    public static final void setSecondaryAction(ConfirmDialog confirmDialog, String text, l_2<? super Boolean, i_2> updateListener) {
-        k_2.e(confirmDialog, "<this>");
-        k_2.e(text, "text");
-        k_2.e(updateListener, "updateListener");
+    public static final void setSecondaryAction(ConfirmDialog confirmDialog, String text, Function1<? super Boolean, Unit> updateListener) {
+        Intrinsics.checkNotNullParameter(confirmDialog, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(updateListener, "updateListener");
         CheckableCardBinding binding = confirmDialog.binding;
         if (binding != null) {
             binding.neutralButton.setText(text);
@@ -441,8 +441,8 @@ public final class AppUtils {
     }
 
     public static final void setGradientBackground(View view, Colorx color, int shape) {
-        k_2.e(view, "<this>");
-        k_2.e(color, "color");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(color, "color");
         // Mask 8 makes applyGradient use TOP_BOTTOM, so the null orientation passed here is never
         // used.
         applyGradient(view, color.getCodes(), shape, color.getGradientType(), null, 8);
@@ -466,14 +466,14 @@ public final class AppUtils {
         if ((mask & 8) != 0) {
             orientation = GradientDrawable.Orientation.TOP_BOTTOM;
         }
-        k_2.e(view, "<this>");
-        k_2.e(colors, "colors");
-        k_2.e(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
         // An empty list leaves the view's background unchanged.
         if (!colors.isEmpty()) {
             GradientDrawable drawable = new GradientDrawable();
             if (colors.size() > 1) {
-                k_2.e(colors, "$this$toIntArray");
+                Intrinsics.checkNotNullParameter(colors, "$this$toIntArray");
                 int[] colorArray = new int[colors.size()];
                 int index = 0;
                 Iterator<Integer> iterator = colors.iterator();
@@ -508,8 +508,8 @@ public final class AppUtils {
         }
     }
 
-    public static void loadImage$default(ImageView imageView, String path, l_2 listener, int mask) {
-        k_2.e(imageView, "<this>");
+    public static void loadImage$default(ImageView imageView, String path, Function1 listener, int mask) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         ImageLoadListener loadListener = new ImageLoadListener(null);
         // A null path loads the transparent placeholder instead.
         if (path == null) {
@@ -520,7 +520,7 @@ public final class AppUtils {
     }
 
     public static final void loadImageFile(ImageView imageView, File file) {
-        k_2.e(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         d.d.a.b.d(DesignStudioApp.requireApplication()).i().D(file).B(imageView);
     }
 
@@ -529,8 +529,8 @@ public final class AppUtils {
         if ((mask & 4) != 0) {
             dateModified = 0;
         }
-        k_2.e(imageView, "<this>");
-        k_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(path, "path");
         Context context = imageView.getContext();
         Objects.requireNonNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
@@ -618,13 +618,13 @@ public final class AppUtils {
         ((d.d.a.g_2) options.s(d.d.a.l.v.c.k_2.c, new d.d.a.l.v.c.i_2())).B(imageView);
     }
 
-    public static final void saveBitmapToGallery(Bitmap bitmap, Context context, String fileName, l_2<? super Uri, i_2> updateListener) {
+    public static final void saveBitmapToGallery(Bitmap bitmap, Context context, String fileName, Function1<? super Uri, Unit> updateListener) {
         try {
             Uri uri;
 
-            k_2.e(bitmap, "<this>");
-            k_2.e(context, "context");
-            // API 29 and above go through MediaStore into Pictures/<h.r.m0.a.r(context)>. Older
+            Intrinsics.checkNotNullParameter(bitmap, "<this>");
+            Intrinsics.checkNotNullParameter(context, "context");
+            // API 29 and above go through MediaStore into Pictures/<AppUtils.appName(context)>. Older
             // versions write a file under external storage.
             if (Build.VERSION.SDK_INT >= 29) {
                 if (fileName == null) {
@@ -645,8 +645,8 @@ public final class AppUtils {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", fileName);
                 contentValues.put("mime_type", mimeType);
-                k_2.e(context, "context");
-                contentValues.put("relative_path", "" + Environment.DIRECTORY_PICTURES + File.separator + h.r.m0.a.r(context));
+                Intrinsics.checkNotNullParameter(context, "context");
+                contentValues.put("relative_path", "" + Environment.DIRECTORY_PICTURES + File.separator + AppUtils.appName(context));
                 Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 uri = insert;
                 if (insert == null) {
@@ -668,9 +668,9 @@ public final class AppUtils {
             } else {
                 String storageRoot = Environment.getExternalStorageDirectory().toString();
                 StringBuilder pathBuilder = new StringBuilder().append(storageRoot).append(File.separator);
-                k_2.e(context, "context");
-                File directory = h.r.m0.a.j(pathBuilder.append("" + Environment.DIRECTORY_PICTURES + File.separator + h.r.m0.a.r(context)).toString());
-                File createdFile = directory == null ? null : h.r.m0.a.l(directory, fileName == null ? k_2.i("IMG_", Long.valueOf(System.currentTimeMillis())) + ".png" : fileName, true);
+                Intrinsics.checkNotNullParameter(context, "context");
+                File directory = AppUtils.mkdirs(pathBuilder.append("" + Environment.DIRECTORY_PICTURES + File.separator + AppUtils.appName(context)).toString());
+                File createdFile = directory == null ? null : AppUtils.createFile(directory, fileName == null ? Intrinsics.stringPlus("IMG_", Long.valueOf(System.currentTimeMillis())) + ".png" : fileName, true);
                 File imageFile = createdFile;
                 if (createdFile == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
@@ -679,7 +679,7 @@ public final class AppUtils {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
                     // The URI authority is the package name followed by ".provider".
-                    uri = h.i.c.b.b(context, k_2.i(context.getPackageName(), ".provider"), imageFile);
+                    uri = h.i.c.b.b(context, Intrinsics.stringPlus(context.getPackageName(), ".provider"), imageFile);
                     new MediaScanner(context, imageFile);
                     if (updateListener != null) {
                         updateListener.invoke(uri);
@@ -716,7 +716,7 @@ public final class AppUtils {
             // COROUTINE_SUSPENDED is returned as is, telling the caller to suspend until the
             // listener resumes the continuation.
             if (result == l.l.i.a.COROUTINE_SUSPENDED) {
-                k_2.e(continuation, "frame");
+                Intrinsics.checkNotNullParameter(continuation, "frame");
             }
             return result;
         } catch (Throwable thrown) {
@@ -730,5 +730,103 @@ public final class AppUtils {
         // propagates unchanged. The return type lets callers write throw sneakyThrow(x) so the
         // compiler sees the method end.
         throw (T) thrown;
+    }
+
+    // The app's own small helpers (logging, toasts, links, files, sizes), used across the app.
+
+    private static String tag(Object owner) {
+        return owner == null ? "DesignStudio" : owner.getClass().getSimpleName();
+    }
+
+    public static void logD(Object owner, String message) {
+        android.util.Log.d(tag(owner), message);
+    }
+
+    public static void logI(Object owner, String message) {
+        android.util.Log.i(tag(owner), message);
+    }
+
+    public static void logV(Object owner, String message) {
+        android.util.Log.v(tag(owner), message);
+    }
+
+    public static void logE(Object owner, String message) {
+        android.util.Log.e(tag(owner), message);
+    }
+
+    public static void logE(Object owner, String message, Throwable error) {
+        android.util.Log.e(tag(owner), message, error);
+    }
+
+    public static void toast(Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** Opens the url in whatever app handles it; nothing happens when none does. */
+    public static void openUrl(Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            logE(context, "No app opens " + url);
+        }
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        android.net.NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** The value with at most the given number of decimals, e.g. 12.345f, 2 -> "12.35". */
+    public static String formatDecimal(float value, int decimals) {
+        NumberFormat format = NumberFormat.getNumberInstance(Locale.getDefault());
+        format.setMaximumFractionDigits(decimals);
+        format.setMinimumFractionDigits(0);
+        return format.format(value);
+    }
+
+    public static String appName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    /** The directory at path, made when missing; null when it cannot be made. */
+    public static File mkdirs(String path) {
+        File directory = new File(path);
+        if (directory.isDirectory() || directory.mkdirs()) {
+            return directory;
+        }
+        return null;
+    }
+
+    /** The file name in directory; with overwrite an existing file is deleted first. */
+    public static File createFile(File directory, String name, boolean overwrite) {
+        File file = new File(directory, name);
+        if (overwrite && file.exists()) {
+            file.delete();
+        }
+        return file;
+    }
+
+    public static File createFile(File directory, String name) {
+        return createFile(directory, name, false);
+    }
+
+    /** The app-private directory of that name, made when missing. */
+    public static File appFolder(Context context, String name) {
+        File directory = new File(context.getFilesDir(), name);
+        directory.mkdirs();
+        return directory;
+    }
+
+    /** Density-independent pixels to pixels on this screen. */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
 }

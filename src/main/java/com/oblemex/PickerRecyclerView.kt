@@ -5,20 +5,21 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.recycler.binding.GridSpacingDecoration
 import com.logicdesign.studio.R
 
 /**
  * RecyclerView picker that snaps the item nearest the centre into place and reports which item is
  * centred.
  */
-class PickerRecyclerView : RecyclerView {
+open class PickerRecyclerView : RecyclerView {
     var selectedPosition = -1
     var selectedView: View? = null
     var stoppedPosition = -1
     var itemSpacing = 0
         set(value) {
             field = value
-            addItemDecoration(SpacingItemDecoration(1, value, true))
+            addItemDecoration(GridSpacingDecoration(value, 1, true))
             // Padding depends on both spacing and item size, so it is recomputed with the current
             // itemSize.
             updatePadding(this.itemSize)

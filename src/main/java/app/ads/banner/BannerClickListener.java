@@ -1,12 +1,13 @@
 package app.ads.banner;
 
+import app.utils.AppUtils;
 import android.content.Context;
 import android.view.View;
 
 import com.design.studio.common.ad.BannerAdView;
 import com.design.studio.model.AdPlaceholder;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a banner ad. It uses the banner view's own context and the placeholder's URL.
@@ -25,12 +26,12 @@ public final class BannerClickListener implements View.OnClickListener {
         BannerAdView bannerAdView = this.adView;
         AdPlaceholder adPlaceholder = this.placeholder;
         int defaultFlags = BannerAdView.defaultFlags;
-        k_2.e(bannerAdView, "this$0");
-        k_2.e(adPlaceholder, "$this_with");
+        Intrinsics.checkNotNullParameter(bannerAdView, "this$0");
+        Intrinsics.checkNotNullParameter(adPlaceholder, "$this_with");
         Context context = bannerAdView.getContext();
-        k_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The URL is read from the placeholder at click time, not when the listener is built. A
         // later change on the same placeholder is therefore used.
-        h.r.m0.a.Z(context, adPlaceholder.getUrl(), null, 2);
+        AppUtils.openUrl(context, adPlaceholder.getUrl());
     }
 }

@@ -10,7 +10,7 @@ import d.h.a.c.k.f;
 import java.io.File;
 
 import app.utils.AppUtils;
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the banner's icon from the file given at construction. The same file is used on every
@@ -31,14 +31,14 @@ public final class BannerIconLoader implements f {
         File file = this.iconFile;
         d.h.c.d0.b.a result = (d.h.c.d0.b.a) obj;
         int defaultFlags = BannerAdView.defaultFlags;
-        k_2.e(bannerAdView, "this$0");
-        k_2.e(file, "$adIconFile");
+        Intrinsics.checkNotNullParameter(bannerAdView, "this$0");
+        Intrinsics.checkNotNullParameter(file, "$adIconFile");
         View iconView = bannerAdView.getBinding().iconImageView;
-        k_2.d(iconView, "binding.iconImageView");
+        Intrinsics.checkNotNullExpressionValue(iconView, "binding.iconImageView");
         // 0 is View.VISIBLE, so the icon view is shown before the file is loaded into it.
         iconView.setVisibility(0);
         ImageView imageView = bannerAdView.getBinding().iconImageView;
-        k_2.d(imageView, "binding.iconImageView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.iconImageView");
         AppUtils.loadImageFile(imageView, file);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import app.prefs.AppPrefs
 
 /** Application Class */
-internal abstract class BaseApplication: Application() {
+abstract class BaseApplication: Application() {
 
     override fun onCreate() {
         super.onCreate()

@@ -18,7 +18,7 @@ class DraftsAdapter(
     context: Context,
     enabled: Boolean,
     val itemClickListener: (Board, Int, View) -> Unit,
-) : FlaggedBindingAdapter(enabled) {
+) : FlaggedBindingAdapter<Any, ViewDataBinding>(enabled) {
 
     private val gridLightColor = ContextCompat.getColor(context, R.color.gridLight)
     private val gridDarkColor = ContextCompat.getColor(context, R.color.gridDark)

@@ -7,7 +7,7 @@ class ActivityResultHolder<Input, Result>(
     caller: ActivityResultCaller,
 
     contract: ActivityResultContract<Input, Result>,
-    var callback: (result: Result?) -> Unit
+    @JvmField var callback: ((result: Result?) -> Unit)?
 ) {
 
     /**

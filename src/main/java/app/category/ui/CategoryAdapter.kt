@@ -10,7 +10,7 @@ import com.logicdesign.studio.R
 
 class CategoryAdapter(val onSelected: ((String) -> Unit)? = null) : BindingListAdapter<String, TitleBinding>() {
     override fun bindItem(binding: TitleBinding, item: String, position: Int) {
-        binding.title = item
+        binding.setTitle(item)
         // Typeface follows the row's selected flag, which TabHighlightAction sets; binding never
         // changes that flag.
         if (binding.root.isSelected){

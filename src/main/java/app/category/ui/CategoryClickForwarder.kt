@@ -6,6 +6,6 @@ class CategoryClickForwarder(private val recyclerView: CategoryRecyclerView) : (
         override fun invoke(position: Int)
         {
             // Does nothing while no onCategorySelected handler is set.
-            this.recyclerView.onCategorySelected?.invoke(position)
+            this.recyclerView.scrollStopListener?.invoke(position)
         }
 }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.design.studio.ui.common.CategoryRecyclerView;
 
 public final class CategoryItemClickListener implements View.OnClickListener {
-  public final CategoryRecyclerView.CategoryListHolder holder;
+  public final CategoryRecyclerView.Adapter holder;
 
   public final int position;
 
-  public CategoryItemClickListener(CategoryRecyclerView.CategoryListHolder holder, int position) {
+  public CategoryItemClickListener(CategoryRecyclerView.Adapter holder, int position) {
     this.holder = holder;
     this.position = position;
   }
@@ -20,10 +20,10 @@ public final class CategoryItemClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // The click handler runs first, so it still fires when no RecyclerView is attached and no
     // scroll happens.
-    holder.onCategoryClick.invoke(position);
+    holder.getOnItemClick().invoke(position);
     RecyclerView recyclerView = holder.recyclerView;
     if (recyclerView != null) {
-      recyclerView.n0(position);
+      recyclerView.smoothScrollToPosition(position);
     }
   }
 }

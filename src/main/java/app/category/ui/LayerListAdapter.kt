@@ -15,7 +15,7 @@ import app.editor.ui.StickerTouchListener
 import app.editor.ui.VisibilityClickListener
 import app.recycler.binding.BindingViewHolder
 import app.utils.AppUtils
-import app.utils.executors.AppExecutors
+import app.executors.AppExecutors
 import com.design.studio.model.sticker.StickerData
 import com.design.studio.model.sticker.StickerImageData
 import com.design.studio.model.sticker.StickerLogoData
@@ -49,7 +49,7 @@ protected constructor(
         // item_layer holders; anything else throws ClassCastException.
         val adapter = this as LayersRecyclerView.LayerAdapter
         val binding = b2.binding as StickerItemBinding
-        binding.sticker = data
+        binding.setSticker(data)
         // Listeners are reattached on every bind so they capture this row's holder and data, not a
         // recycled row's.
         binding.handleView.setOnTouchListener(StickerTouchListener(adapter, b2))

@@ -3,14 +3,14 @@ package app.category.ui
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * LiveData for network connectivity status.
  */
 class NetworkStatusLiveData(
     context: Context
-) : LiveData<Boolean>() {
+) : MutableLiveData<Boolean>() {
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     // Same instance is registered and unregistered

@@ -25,7 +25,7 @@ public final class ScrollToPositionClickListener implements View.OnClickListener
     RecyclerView recyclerView = adapter.recyclerView;
     // The adapter may not be attached to a RecyclerView yet; then the click does nothing.
     if (recyclerView != null) {
-      recyclerView.n0(position);
+      recyclerView.smoothScrollToPosition(position);
     }
   }
 }

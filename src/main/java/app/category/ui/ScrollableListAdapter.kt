@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binding.BindingViewHolder
-import app.utils.executors.AppExecutors
+import app.executors.AppExecutors
 
 abstract class ScrollableListAdapter<T, V : ViewDataBinding> protected constructor(
     appExecutors: AppExecutors,
@@ -18,7 +18,7 @@ abstract class ScrollableListAdapter<T, V : ViewDataBinding> protected construct
         .build()
 ) {
 
-    private var recyclerView: RecyclerView? = null
+    @JvmField var recyclerView: RecyclerView? = null
 
     /**
      * Kept for scrollToPosition; until attached, scrolling does nothing.
@@ -51,7 +51,7 @@ abstract class ScrollableListAdapter<T, V : ViewDataBinding> protected construct
      */
     fun scrollToPosition(position : Int, smooth: Boolean = false) {
         recyclerView?.let {
-            it.scrollToPosition(position)
+            if (smooth) it.smoothScrollToPosition(position) else it.scrollToPosition(position)
         }
     }
 }

@@ -12,10 +12,10 @@ object TabHighlightAction: (Int,View,View?) -> Unit{
      */
     override fun invoke(position : Int, centerView : View, previousView : View?) {
         centerView.setSelected(true)
-        centerView.findViewById<TextView>(R.id.titleTextView).setTypeface(null,Typeface.BOLD)
+        centerView.findViewById<TextView>(R.id.titleTextView)!!.setTypeface(null,Typeface.BOLD)
         if (previousView != null){
             previousView.setSelected(false)
-            previousView.findViewById<TextView>(R.id.titleTextView).setTypeface(null,Typeface.NORMAL)
+            previousView.findViewById<TextView>(R.id.titleTextView)!!.setTypeface(null,Typeface.NORMAL)
         }
     }
 

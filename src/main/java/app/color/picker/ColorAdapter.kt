@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.PlaceHolderBinding
 import app.setGradientBackgroundDefault
-import app.utils.AppExecutors
+import app.executors.AppExecutors
 import app.utils.GridDrawable
 import app.category.ui.ScrollableListAdapter
 import com.design.studio.model.Colorx

@@ -10,7 +10,7 @@ import app.databinding.ColorPickerBinding
 import app.di.providers.BaseViewModelFragment
 import app.editor.EditActivity
 import app.editor.actions.EditorViewModel
-import app.utils.AppExecutors
+import app.executors.AppExecutors
 import app.utils.MaterialColors
 import app.utils.TaskRunner
 import app.utils.debugLog

@@ -3,7 +3,7 @@ package app.color.picker
 import android.app.Application
 import app.category.ui.CategoryAdapter
 import app.di.providers.viewmodel.DebouncedViewModel
-import app.utils.AppExecutors
+import app.executors.AppExecutors
 import app.utils.MaterialColors
 import com.design.studio.model.ColorShade
 import com.design.studio.model.Colorx

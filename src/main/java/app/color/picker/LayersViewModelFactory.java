@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import studio.design.app.executors.AppExecutors;
+import app.executors.AppExecutors;
 
 /**
  * Builds a new ColorViewModel on every get(), reading both providers again each time.

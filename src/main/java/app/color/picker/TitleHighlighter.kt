@@ -12,10 +12,10 @@ import com.logicdesign.studio.R
 object TitleHighlighter : Function3<Int, View, View?, Unit> {
     override fun invoke(index: Int, centerView: View, oldItem: View?) {
         centerView.isSelected = true
-        centerView.findViewById<TextView>(R.id.titleTextView).setTypeface(null, Typeface.BOLD)
+        centerView.findViewById<TextView>(R.id.titleTextView)!!.setTypeface(null, Typeface.BOLD)
         oldItem?.run {
             isSelected = false
-            findViewById<TextView>(R.id.titleTextView).setTypeface(null, Typeface.NORMAL)
+            findViewById<TextView>(R.id.titleTextView)!!.setTypeface(null, Typeface.NORMAL)
         }
     }
 }

@@ -22,17 +22,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BoardDaoImpl implements BoardDao {
-    public final h.x.o_2 database;
+    public final androidx.room.RoomDatabase database;
 
-    public final h.x.j_2<Board> insertAdapter;
+    public final androidx.room.EntityInsertionAdapter<Board> insertAdapter;
 
-    public final h.x.i_2<Board> deleteAdapter;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<Board> deleteAdapter;
 
-    public BoardDaoImpl(final h.x.o_2 __db) {
+    public BoardDaoImpl(final androidx.room.RoomDatabase __db) {
         this.database = __db;
-        this.insertAdapter = new h.x.j_2<Board>(__db) {
+        this.insertAdapter = new androidx.room.EntityInsertionAdapter<Board>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif turns id 0 into NULL so SQLite assigns a new id. Any other id replaces
                 // the row that already has it. Example: id 0 adds a row, while id 7 overwrites row
                 // 7.
@@ -40,49 +40,49 @@ public final class BoardDaoImpl implements BoardDao {
             }
 
             @Override
-            public void e(h.z.a.f statement,
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement,
                           Board value) {
-                statement.e0(1, value.getId());
+                statement.bindLong(1, value.getId());
                 if (value.getTitle() == null) {
-                    statement.H(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.x(2, value.getTitle());
+                    statement.bindString(2, value.getTitle());
                 }
 
                 final ExportSize _exportSize = value.getExportSize();
-                l.n.b.k_2.e(_exportSize, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_exportSize, "data");
                 // exportSize and backgroundColor are written with GoogleFilesJson.gson and read
                 // back with the same gson and their type tokens. Writer and reader formats must
                 // stay in step.
-                String _tmp = GoogleFilesJson.gson.g(_exportSize);
+                String _tmp = GoogleFilesJson.gson.toJson(_exportSize);
                 if (_tmp == null) {
-                    statement.H(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.x(3, _tmp);
+                    statement.bindString(3, _tmp);
                 }
-                statement.e0(4, value.getWidth());
-                statement.e0(5, value.getHeight());
+                statement.bindLong(4, value.getWidth());
+                statement.bindLong(5, value.getHeight());
                 if (value.getThumbPath() == null) {
-                    statement.H(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.x(6, value.getThumbPath());
+                    statement.bindString(6, value.getThumbPath());
                 }
 
                 final Colorx _backgroundColor = value.getBackgroundColor();
-                l.n.b.k_2.e(_backgroundColor, "data");
-                String _tmp_1 = GoogleFilesJson.gson.g(_backgroundColor);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_backgroundColor, "data");
+                String _tmp_1 = GoogleFilesJson.gson.toJson(_backgroundColor);
                 if (_tmp_1 == null) {
-                    statement.H(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.x(7, _tmp_1);
+                    statement.bindString(7, _tmp_1);
                 }
                 if (value.getBackgroundImagePath() == null) {
-                    statement.H(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.x(8, value.getBackgroundImagePath());
+                    statement.bindString(8, value.getBackgroundImagePath());
                 }
                 // Stored as 1 or 0. The reader treats any nonzero value as true.
-                statement.e0(9, value.isCompleted() ? 1 : 0);
+                statement.bindLong(9, value.isCompleted() ? 1 : 0);
 
                 final List<StickerData> _stickers = value.getStickers();
                 final String _tmp_2;
@@ -92,29 +92,29 @@ public final class BoardDaoImpl implements BoardDao {
                 } else {
                     // The Type is passed because a List<StickerData> loses its element type to
                     // erasure at run time.
-                    final Type _stickersType = new StickerListTypeToken().b;
-                    _tmp_2 = StickerJson.gson.h(_stickers, _stickersType);
+                    final Type _stickersType = new StickerListTypeToken().getType();
+                    _tmp_2 = StickerJson.gson.toJson(_stickers, _stickersType);
                 }
                 if (_tmp_2 == null) {
-                    statement.H(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.x(10, _tmp_2);
+                    statement.bindString(10, _tmp_2);
                 }
-                statement.e0(11, value.getCreatedAt());
-                statement.e0(12, value.getUpdatedAt());
+                statement.bindLong(11, value.getCreatedAt());
+                statement.bindLong(12, value.getUpdatedAt());
             }
         };
         // Only the id is bound, so every other field of the given board is ignored when deleting.
-        this.deleteAdapter = new h.x.i_2<Board>(__db) {
+        this.deleteAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<Board>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `Board` WHERE `id` = ?";
             }
 
             @Override
-            public void e(h.z.a.f statement,
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement,
                           Board value) {
-                statement.e0(1, value.getId());
+                statement.bindLong(1, value.getId());
             }
         };
         new AtomicBoolean(false);
@@ -123,35 +123,35 @@ public final class BoardDaoImpl implements BoardDao {
     }
 
     @Override
-    public Object getBoard(final long id, l.l.d_2<? super Board> $completion) {
+    public Object getBoard(final long id, kotlin.coroutines.Continuation<? super Board> $completion) {
         final String _sql = "\n" +
                 "        SELECT * FROM board\n" +
                 "        WHERE id=?\n" +
                 "        ";
         // The argument count 1 matches the single ? placeholder, which is bound at index 1.
-        final h.x.q _statement = h.x.q.f(_sql, 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.e0(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return h.x.f.a(database, false, _cancellationSignal, new Callable<Board>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Board>() {
             @Override
             public Board call() throws Exception {
-                final Cursor _cursor = h.x.x.b.b(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
                     // Indexes are looked up by name, so the order of the columns in SELECT * does
                     // not matter.
-                    final int _cursorIndexOfId = h.r.m0.a.u(_cursor, "id");
-                    final int _cursorIndexOfTitle = h.r.m0.a.u(_cursor, "title");
-                    final int _cursorIndexOfExportSize = h.r.m0.a.u(_cursor, "exportSize");
-                    final int _cursorIndexOfWidth = h.r.m0.a.u(_cursor, "width");
-                    final int _cursorIndexOfHeight = h.r.m0.a.u(_cursor, "height");
-                    final int _cursorIndexOfThumbPath = h.r.m0.a.u(_cursor, "thumbPath");
-                    final int _cursorIndexOfBackgroundColor = h.r.m0.a.u(_cursor, "backgroundColor");
-                    final int _cursorIndexOfBackgroundImagePath = h.r.m0.a.u(_cursor, "backgroundImagePath");
-                    final int _cursorIndexOfIsCompleted = h.r.m0.a.u(_cursor, "isCompleted");
-                    final int _cursorIndexOfStickers = h.r.m0.a.u(_cursor, "stickers");
-                    final int _cursorIndexOfCreatedAt = h.r.m0.a.u(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = h.r.m0.a.u(_cursor, "updatedAt");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfExportSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exportSize");
+                    final int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    final int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfThumbPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbPath");
+                    final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+                    final int _cursorIndexOfBackgroundImagePath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
+                    final int _cursorIndexOfIsCompleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+                    final int _cursorIndexOfStickers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+                    final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
                     final Board _result;
                     // Only the first row is mapped; any further rows are ignored.
                     if (_cursor.moveToFirst()) {
@@ -170,9 +170,9 @@ public final class BoardDaoImpl implements BoardDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfExportSize);
                         }
-                        l.n.b.k_2.e(_tmp, "data");
-                        final Type _exportSizeType = new ExportSizeTypeToken().b;
-                        _tmpExportSize = (ExportSize) GoogleFilesJson.gson.c(_tmp, _exportSizeType);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_tmp, "data");
+                        final Type _exportSizeType = new ExportSizeTypeToken().getType();
+                        _tmpExportSize = (ExportSize) GoogleFilesJson.gson.fromJson(_tmp, _exportSizeType);
                         final int _tmpWidth;
                         _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
                         final int _tmpHeight;
@@ -190,9 +190,9 @@ public final class BoardDaoImpl implements BoardDao {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfBackgroundColor);
                         }
-                        l.n.b.k_2.e(_tmp_1, "data");
-                        final Type _colorType = new ColorxTypeToken().b;
-                        _tmpBackgroundColor = (Colorx) GoogleFilesJson.gson.c(_tmp_1, _colorType);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_tmp_1, "data");
+                        final Type _colorType = new ColorxTypeToken().getType();
+                        _tmpBackgroundColor = (Colorx) GoogleFilesJson.gson.fromJson(_tmp_1, _colorType);
                         final String _tmpBackgroundImagePath;
                         if (_cursor.isNull(_cursorIndexOfBackgroundImagePath)) {
                             _tmpBackgroundImagePath = null;
@@ -229,16 +229,16 @@ public final class BoardDaoImpl implements BoardDao {
                     _cursor.close();
                     // This runs after the cursor closes, whether mapping succeeds or throws; the
                     // statement serves this one query only.
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object insertBoard(final Board board, l.l.d_2<? super Long> $completion) {
+    public Object insertBoard(final Board board, kotlin.coroutines.Continuation<? super Long> $completion) {
         // The row id returned by the Callable comes from insertAdapter.g.
-        return h.x.f.b(database, true, new InsertBoardCallable(this, board), $completion);
+        return androidx.room.CoroutinesRoom.execute(database, true, new InsertBoardCallable(this, board), $completion);
     }
 
     @Override
@@ -248,24 +248,24 @@ public final class BoardDaoImpl implements BoardDao {
                 "        ORDER BY updatedAt DESC\n" +
                 "        ";
         // No placeholders, so the argument count is 0.
-        final h.x.q _statement = h.x.q.f(_sql, 0);
-        return database.e.b(new String[]{"board"}, false, new Callable<List<Board>>() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"board"}, false, new Callable<List<Board>>() {
             @Override
             public List<Board> call() throws Exception {
-                final Cursor _cursor = h.x.x.b.b(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = h.r.m0.a.u(_cursor, "id");
-                    final int _cursorIndexOfTitle = h.r.m0.a.u(_cursor, "title");
-                    final int _cursorIndexOfExportSize = h.r.m0.a.u(_cursor, "exportSize");
-                    final int _cursorIndexOfWidth = h.r.m0.a.u(_cursor, "width");
-                    final int _cursorIndexOfHeight = h.r.m0.a.u(_cursor, "height");
-                    final int _cursorIndexOfThumbPath = h.r.m0.a.u(_cursor, "thumbPath");
-                    final int _cursorIndexOfBackgroundColor = h.r.m0.a.u(_cursor, "backgroundColor");
-                    final int _cursorIndexOfBackgroundImagePath = h.r.m0.a.u(_cursor, "backgroundImagePath");
-                    final int _cursorIndexOfIsCompleted = h.r.m0.a.u(_cursor, "isCompleted");
-                    final int _cursorIndexOfStickers = h.r.m0.a.u(_cursor, "stickers");
-                    final int _cursorIndexOfCreatedAt = h.r.m0.a.u(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = h.r.m0.a.u(_cursor, "updatedAt");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfExportSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exportSize");
+                    final int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    final int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfThumbPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "thumbPath");
+                    final int _cursorIndexOfBackgroundColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+                    final int _cursorIndexOfBackgroundImagePath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
+                    final int _cursorIndexOfIsCompleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+                    final int _cursorIndexOfStickers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+                    final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
                     // The list is sized to the row count. An empty table yields an empty list,
                     // never null.
                     final List<Board> _result = new ArrayList<Board>(_cursor.getCount());
@@ -286,9 +286,9 @@ public final class BoardDaoImpl implements BoardDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfExportSize);
                         }
-                        l.n.b.k_2.e(_tmp, "data");
-                        final Type _exportSizeType = new ExportSizeTypeToken().b;
-                        _tmpExportSize = (ExportSize) GoogleFilesJson.gson.c(_tmp, _exportSizeType);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_tmp, "data");
+                        final Type _exportSizeType = new ExportSizeTypeToken().getType();
+                        _tmpExportSize = (ExportSize) GoogleFilesJson.gson.fromJson(_tmp, _exportSizeType);
                         final int _tmpWidth;
                         _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
                         final int _tmpHeight;
@@ -306,9 +306,9 @@ public final class BoardDaoImpl implements BoardDao {
                         } else {
                             _tmp_1 = _cursor.getString(_cursorIndexOfBackgroundColor);
                         }
-                        l.n.b.k_2.e(_tmp_1, "data");
-                        final Type _colorType = new ColorxTypeToken().b;
-                        _tmpBackgroundColor = (Colorx) GoogleFilesJson.gson.c(_tmp_1, _colorType);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_tmp_1, "data");
+                        final Type _colorType = new ColorxTypeToken().getType();
+                        _tmpBackgroundColor = (Colorx) GoogleFilesJson.gson.fromJson(_tmp_1, _colorType);
                         final String _tmpBackgroundImagePath;
                         if (_cursor.isNull(_cursorIndexOfBackgroundImagePath)) {
                             _tmpBackgroundImagePath = null;
@@ -344,14 +344,14 @@ public final class BoardDaoImpl implements BoardDao {
             @Override
             public void finalize() {
                 // j() runs only from finalize, not after each query as in getBoard.
-                _statement.j();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public Object deleteBoard(final Board board, l.l.d_2<? super l.i_2> $completion) {
-        // Completes with l.i_2.a once the delete Callable returns.
-        return h.x.f.b(database, true, new DeleteBoardCallable(this, board), $completion);
+    public Object deleteBoard(final Board board, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+        // Completes with kotlin.Unit.INSTANCE once the delete Callable returns.
+        return androidx.room.CoroutinesRoom.execute(database, true, new DeleteBoardCallable(this, board), $completion);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * c() runs before try. n() runs only after f(board) returns. database.f() always runs, so a throw
  * skips n().
  */
-public class DeleteBoardCallable implements Callable<l.i_2> {
+public class DeleteBoardCallable implements Callable<kotlin.Unit> {
     public final BoardDaoImpl dao;
     public final Board board;
 
@@ -18,14 +18,14 @@ public class DeleteBoardCallable implements Callable<l.i_2> {
     }
 
     @Override
-    public l.i_2 call() throws Exception {
-        dao.database.c();
+    public kotlin.Unit call() throws Exception {
+        dao.database.beginTransaction();
         try {
-            dao.deleteAdapter.f(board);
-            dao.database.n();
-            return l.i_2.a;
+            dao.deleteAdapter.handle(board);
+            dao.database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            dao.database.f();
+            dao.database.endTransaction();
         }
     }
 }

@@ -19,13 +19,13 @@ public class InsertBoardCallable implements Callable<Long> {
 
     @Override
     public Long call() throws Exception {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            long _result = dao.insertAdapter.g(board);
-            dao.database.n();
+            long _result = dao.insertAdapter.insertAndReturnId(board);
+            dao.database.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.database.f();
+            dao.database.endTransaction();
         }
     }
 }

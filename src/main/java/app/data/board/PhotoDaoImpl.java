@@ -21,15 +21,15 @@ import app.model.User;
  * both e() methods and to both row readers.
  */
 public final class PhotoDaoImpl implements ClipArtDao {
-    public final h.x.o_2 __db;
-    public final h.x.j_2<PhotoUnsplash> __insertionAdapterOfPhotoUnsplash;
-    public final h.x.i_2<PhotoUnsplash> __updateAdapterOfPhotoUnsplash;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<PhotoUnsplash> __insertionAdapterOfPhotoUnsplash;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<PhotoUnsplash> __updateAdapterOfPhotoUnsplash;
 
-    public PhotoDaoImpl(h.x.o_2 __db) {
+    public PhotoDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfPhotoUnsplash = new h.x.j_2<PhotoUnsplash>(__db) {
+        this.__insertionAdapterOfPhotoUnsplash = new androidx.room.EntityInsertionAdapter<PhotoUnsplash>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The eighteen placeholders are filled by position in e() below, so this column
                 // list and those index numbers must change together. With OR IGNORE, a row that
                 // breaks a table constraint is skipped without raising an error.
@@ -37,93 +37,93 @@ public final class PhotoDaoImpl implements ClipArtDao {
             }
 
             @Override
-            public void e(h.z.a.f statement, PhotoUnsplash value) {
-                if (value.photoId == null) {
-                    statement.H(1);
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, PhotoUnsplash value) {
+                if (value.getId() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.x(1, value.photoId);
+                    statement.bindString(1, value.getId());
                 }
-                statement.e0(2, value.width);
-                statement.e0(3, value.height);
-                if (value.color == null) {
-                    statement.H(4);
+                statement.bindLong(2, value.getWidth());
+                statement.bindLong(3, value.getHeight());
+                if (value.getColor() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.x(4, value.color);
+                    statement.bindString(4, value.getColor());
                 }
-                if (value.description == null) {
-                    statement.H(5);
+                if (value.getDescription() == null) {
+                    statement.bindNull(5);
                 } else {
-                    statement.x(5, value.description);
+                    statement.bindString(5, value.getDescription());
                 }
-                if (value.altDescription == null) {
-                    statement.H(6);
+                if (value.getAltDescription() == null) {
+                    statement.bindNull(6);
                 } else {
-                    statement.x(6, value.altDescription);
+                    statement.bindString(6, value.getAltDescription());
                 }
-                if (value.createdAt == null) {
-                    statement.H(7);
+                if (value.getCreatedAt() == null) {
+                    statement.bindNull(7);
                 } else {
-                    statement.x(7, value.createdAt);
+                    statement.bindString(7, value.getCreatedAt());
                 }
                 // liked_by_user is stored as 1 or 0, and the readers turn any non-zero value back
                 // into true.
-                statement.e0(8, (long) (value.likedByUser ? 1 : 0));
-                statement.e0(9, value.likes);
-                String _tmp = EntityConverters.toJsonLayer(value.links);
+                statement.bindLong(8, (long) (value.getLikedByUser() ? 1 : 0));
+                statement.bindLong(9, value.getLikes());
+                String _tmp = EntityConverters.toJsonLayer(value.getLinks());
                 if (_tmp == null) {
-                    statement.H(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.x(10, _tmp);
+                    statement.bindString(10, _tmp);
                 }
-                if (value.promotedAt == null) {
-                    statement.H(11);
+                if (value.getPromotedAt() == null) {
+                    statement.bindNull(11);
                 } else {
-                    statement.x(11, value.promotedAt);
+                    statement.bindString(11, value.getPromotedAt());
                 }
-                String _tmp_1 = EntityConverters.toJsonLayers(value.tags);
+                String _tmp_1 = EntityConverters.toJsonLayers(value.getTags());
                 if (_tmp_1 == null) {
-                    statement.H(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.x(12, _tmp_1);
+                    statement.bindString(12, _tmp_1);
                 }
-                if (value.updatedAt == null) {
-                    statement.H(13);
+                if (value.getUpdatedAt() == null) {
+                    statement.bindNull(13);
                 } else {
-                    statement.x(13, value.updatedAt);
+                    statement.bindString(13, value.getUpdatedAt());
                 }
-                String _tmp_2 = EntityConverters.toJsonGroup(value.urls);
+                String _tmp_2 = EntityConverters.toJsonGroup(value.getUrls());
                 if (_tmp_2 == null) {
-                    statement.H(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.x(14, _tmp_2);
+                    statement.bindString(14, _tmp_2);
                 }
-                String _tmp_3 = EntityConverters.toJsonItem(value.user);
+                String _tmp_3 = EntityConverters.toJsonItem(value.getUser());
                 if (_tmp_3 == null) {
-                    statement.H(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.x(15, _tmp_3);
+                    statement.bindString(15, _tmp_3);
                 }
-                String _tmp_4 = StringListConverters.listToJson(value.searchTags);
+                String _tmp_4 = StringListConverters.listToJson(value.getSearchTags());
                 if (_tmp_4 == null) {
-                    statement.H(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.x(16, _tmp_4);
+                    statement.bindString(16, _tmp_4);
                 }
-                if (value.localPath == null) {
-                    statement.H(17);
+                if (value.getLocalPath() == null) {
+                    statement.bindNull(17);
                 } else {
-                    statement.x(17, value.localPath);
+                    statement.bindString(17, value.getLocalPath());
                 }
                 // localCreatedAt is the sort key of both page queries, so this value decides where
                 // the row appears in paging.
-                statement.e0(18, value.localCreatedAt);
+                statement.bindLong(18, value.getLocalCreatedAt());
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.__updateAdapterOfPhotoUnsplash = new h.x.i_2<PhotoUnsplash>(__db) {
+        this.__updateAdapterOfPhotoUnsplash = new androidx.room.EntityDeletionOrUpdateAdapter<PhotoUnsplash>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Nineteen placeholders: the eighteen SET columns in table order, then the id in
                 // WHERE. A new column needs its SET entry before WHERE, and the id binding moves
                 // to the new last index.
@@ -131,89 +131,89 @@ public final class PhotoDaoImpl implements ClipArtDao {
             }
 
             @Override
-            public void e(h.z.a.f statement, PhotoUnsplash value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, PhotoUnsplash value) {
                 // Column 1 and the WHERE placeholder 19 both come from photoId, so this update
                 // sets id to the value it matched on and never moves a row to a different id.
-                if (value.photoId == null) {
-                    statement.H(1);
+                if (value.getId() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.x(1, value.photoId);
+                    statement.bindString(1, value.getId());
                 }
-                statement.e0(2, value.width);
-                statement.e0(3, value.height);
-                if (value.color == null) {
-                    statement.H(4);
+                statement.bindLong(2, value.getWidth());
+                statement.bindLong(3, value.getHeight());
+                if (value.getColor() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.x(4, value.color);
+                    statement.bindString(4, value.getColor());
                 }
-                if (value.description == null) {
-                    statement.H(5);
+                if (value.getDescription() == null) {
+                    statement.bindNull(5);
                 } else {
-                    statement.x(5, value.description);
+                    statement.bindString(5, value.getDescription());
                 }
-                if (value.altDescription == null) {
-                    statement.H(6);
+                if (value.getAltDescription() == null) {
+                    statement.bindNull(6);
                 } else {
-                    statement.x(6, value.altDescription);
+                    statement.bindString(6, value.getAltDescription());
                 }
-                if (value.createdAt == null) {
-                    statement.H(7);
+                if (value.getCreatedAt() == null) {
+                    statement.bindNull(7);
                 } else {
-                    statement.x(7, value.createdAt);
+                    statement.bindString(7, value.getCreatedAt());
                 }
-                statement.e0(8, (long) (value.likedByUser ? 1 : 0));
-                statement.e0(9, value.likes);
-                String _tmp = EntityConverters.toJsonLayer(value.links);
+                statement.bindLong(8, (long) (value.getLikedByUser() ? 1 : 0));
+                statement.bindLong(9, value.getLikes());
+                String _tmp = EntityConverters.toJsonLayer(value.getLinks());
                 if (_tmp == null) {
-                    statement.H(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.x(10, _tmp);
+                    statement.bindString(10, _tmp);
                 }
-                if (value.promotedAt == null) {
-                    statement.H(11);
+                if (value.getPromotedAt() == null) {
+                    statement.bindNull(11);
                 } else {
-                    statement.x(11, value.promotedAt);
+                    statement.bindString(11, value.getPromotedAt());
                 }
-                String _tmp_1 = EntityConverters.toJsonLayers(value.tags);
+                String _tmp_1 = EntityConverters.toJsonLayers(value.getTags());
                 if (_tmp_1 == null) {
-                    statement.H(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.x(12, _tmp_1);
+                    statement.bindString(12, _tmp_1);
                 }
-                if (value.updatedAt == null) {
-                    statement.H(13);
+                if (value.getUpdatedAt() == null) {
+                    statement.bindNull(13);
                 } else {
-                    statement.x(13, value.updatedAt);
+                    statement.bindString(13, value.getUpdatedAt());
                 }
-                String _tmp_2 = EntityConverters.toJsonGroup(value.urls);
+                String _tmp_2 = EntityConverters.toJsonGroup(value.getUrls());
                 if (_tmp_2 == null) {
-                    statement.H(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.x(14, _tmp_2);
+                    statement.bindString(14, _tmp_2);
                 }
-                String _tmp_3 = EntityConverters.toJsonItem(value.user);
+                String _tmp_3 = EntityConverters.toJsonItem(value.getUser());
                 if (_tmp_3 == null) {
-                    statement.H(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.x(15, _tmp_3);
+                    statement.bindString(15, _tmp_3);
                 }
-                String _tmp_4 = StringListConverters.listToJson(value.searchTags);
+                String _tmp_4 = StringListConverters.listToJson(value.getSearchTags());
                 if (_tmp_4 == null) {
-                    statement.H(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.x(16, _tmp_4);
+                    statement.bindString(16, _tmp_4);
                 }
-                if (value.localPath == null) {
-                    statement.H(17);
+                if (value.getLocalPath() == null) {
+                    statement.bindNull(17);
                 } else {
-                    statement.x(17, value.localPath);
+                    statement.bindString(17, value.getLocalPath());
                 }
-                statement.e0(18, value.localCreatedAt);
+                statement.bindLong(18, value.getLocalCreatedAt());
                 // the id again, for the WHERE clause
-                if (value.photoId == null) {
-                    statement.H(19);
+                if (value.getId() == null) {
+                    statement.bindNull(19);
                 } else {
-                    statement.x(19, value.photoId);
+                    statement.bindString(19, value.getId());
                 }
             }
         };
@@ -222,69 +222,69 @@ public final class PhotoDaoImpl implements ClipArtDao {
     }
 
     @Override
-    public Object insertClipArt(PhotoUnsplash photoUnsplash, l.l.d_2<? super Long> continuation) {
-        return h.x.f.b(__db, true,
+    public Object insertClipArt(PhotoUnsplash photoUnsplash, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return androidx.room.CoroutinesRoom.execute(__db, true,
                 new Callable<Long>() {
                     @Override
                     public Long call() {
                         long _result;
                         // n() runs only after g() has returned, so an insert that throws never
                         // reaches it. f() sits in finally and runs in both cases.
-                        __db.c();
+                        __db.beginTransaction();
                         try {
-                            _result = __insertionAdapterOfPhotoUnsplash.g(
+                            _result = __insertionAdapterOfPhotoUnsplash.insertAndReturnId(
                                     photoUnsplash
                             );
-                            __db.n();
+                            __db.setTransactionSuccessful();
                             return _result;
                         } finally {
-                            __db.f();
+                            __db.endTransaction();
                         }
                     }
                 }, continuation);
     }
 
     @Override
-    public Object getClipArts(int limit, int offset, l.l.d_2<? super List<PhotoUnsplash>> continuation) {
+    public Object getClipArts(int limit, int offset, kotlin.coroutines.Continuation<? super List<PhotoUnsplash>> continuation) {
         // SELECT * is paired with lookups by name below, so the reads do not depend on the table's
         // column order. The lower-case table name still reaches `PhotoUnsplash`, because SQLite
         // ignores case in table names. Pages run from the oldest localCreatedAt; a limit of 20
         // with an offset of 40 returns the 41st to 60th rows.
-        final h.x.q _statement = h.x.q.f("\n            SELECT * FROM photounsplash\n            ORDER BY localCreatedAt ASC\n            LIMIt ? OFFSET ?\n            ",
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("\n            SELECT * FROM photounsplash\n            ORDER BY localCreatedAt ASC\n            LIMIt ? OFFSET ?\n            ",
                 2);
         int _argIndex = 1;
         // Placeholders are 1-based and follow their order in the SQL: 1 is LIMIT and 2 is OFFSET.
-        _statement.e0(_argIndex, limit);
+        _statement.bindLong(_argIndex, limit);
         _argIndex = 2;
-        _statement.e0(_argIndex, offset);
+        _statement.bindLong(_argIndex, offset);
         CancellationSignal __cancellationSignal = new CancellationSignal();
-        return h.x.f.a(__db, false, __cancellationSignal,
+        return androidx.room.CoroutinesRoom.execute(__db, false, __cancellationSignal,
                 new Callable<List<PhotoUnsplash>>() {
                     @Override
                     public List<PhotoUnsplash> call() {
-                        Cursor _cursor = h.x.x.b.b(__db, _statement, false, null);
+                        Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                         try {
                             // Each index is looked up once per query, not once per row.
-                            int _cursorIndexOfId = h.r.m0.a.u(_cursor, "id");
-                            int _cursorIndexOfWidth = h.r.m0.a.u(_cursor, "width");
-                            int _cursorIndexOfHeight = h.r.m0.a.u(_cursor, "height");
-                            int _cursorIndexOfColor = h.r.m0.a.u(_cursor, "color");
-                            int _cursorIndexOfDescription = h.r.m0.a.u(_cursor, "description");
+                            int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                            int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                            int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                            int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
                             int _cursorIndexOfAltDescription =
-                                    h.r.m0.a.u(_cursor, "altDescription");
-                            int _cursorIndexOfCreatedAt = h.r.m0.a.u(_cursor, "createdAt");
-                            int _cursorIndexOfLikedByUser = h.r.m0.a.u(_cursor, "liked_by_user");
-                            int _cursorIndexOfLikes = h.r.m0.a.u(_cursor, "likes");
-                            int _cursorIndexOfLinks = h.r.m0.a.u(_cursor, "links");
-                            int _cursorIndexOfPromotedAt = h.r.m0.a.u(_cursor, "promotedAt");
-                            int _cursorIndexOfTags = h.r.m0.a.u(_cursor, "tags");
-                            int _cursorIndexOfUpdatedAt = h.r.m0.a.u(_cursor, "updatedAt");
-                            int _cursorIndexOfUrls = h.r.m0.a.u(_cursor, "urls");
-                            int _cursorIndexOfUser = h.r.m0.a.u(_cursor, "user");
-                            int _cursorIndexOfSearchTags = h.r.m0.a.u(_cursor, "searchTags");
-                            int _cursorIndexOfLocalPath = h.r.m0.a.u(_cursor, "localPath");
+                                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "altDescription");
+                            int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                            int _cursorIndexOfLikedByUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "liked_by_user");
+                            int _cursorIndexOfLikes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+                            int _cursorIndexOfLinks = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "links");
+                            int _cursorIndexOfPromotedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "promotedAt");
+                            int _cursorIndexOfTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                            int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                            int _cursorIndexOfUrls = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "urls");
+                            int _cursorIndexOfUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                            int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+                            int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
                             int _cursorIndexOfLocalCreatedAt =
-                                    h.r.m0.a.u(_cursor, "localCreatedAt");
+                                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localCreatedAt");
                             // The list is presized to the cursor's row count. When no row matches,
                             // it comes back empty, not null.
                             List<PhotoUnsplash> _result =
@@ -346,7 +346,7 @@ public final class PhotoDaoImpl implements ClipArtDao {
                                 // links was written through EntityConverters.toJsonLayer, so this
                                 // parse must accept that text. _tmp_1 is null when the column is
                                 // NULL and is passed on as it is.
-                                _tmpLinks = EntityConverters.jsonParser.b(_tmp_1, UnsplashLinks.class);
+                                _tmpLinks = EntityConverters.jsonParser.fromJson(_tmp_1, UnsplashLinks.class);
                                 String _tmpPromotedAt;
                                 if (_cursor.isNull(_cursorIndexOfPromotedAt)) {
                                     _tmpPromotedAt = null;
@@ -380,7 +380,7 @@ public final class PhotoDaoImpl implements ClipArtDao {
                                 }
                                 // urls was written through EntityConverters.toJsonGroup and user
                                 // through toJsonItem; these parses must accept what those produce.
-                                _tmpUrls = EntityConverters.jsonParser.b(_tmp_3, Urls.class);
+                                _tmpUrls = EntityConverters.jsonParser.fromJson(_tmp_3, Urls.class);
                                 User _tmpUser;
                                 String _tmp_4;
                                 if (_cursor.isNull(_cursorIndexOfUser)) {
@@ -388,7 +388,7 @@ public final class PhotoDaoImpl implements ClipArtDao {
                                 } else {
                                     _tmp_4 = _cursor.getString(_cursorIndexOfUser);
                                 }
-                                _tmpUser = EntityConverters.jsonParser.b(_tmp_4, User.class);
+                                _tmpUser = EntityConverters.jsonParser.fromJson(_tmp_4, User.class);
                                 List<String> _tmpSearchTags;
                                 String _tmp_5;
                                 if (_cursor.isNull(_cursorIndexOfSearchTags)) {
@@ -419,7 +419,7 @@ public final class PhotoDaoImpl implements ClipArtDao {
                             // Both calls are in finally, so they run whether the loop completes or
                             // a converter throws partway through the rows.
                             _cursor.close();
-                            _statement.j();
+                            _statement.release();
                         }
                     }
                 }, continuation);
@@ -430,54 +430,54 @@ public final class PhotoDaoImpl implements ClipArtDao {
             String searchTags,
             int limit,
             int offset,
-            l.l.d_2<? super List<PhotoUnsplash>> continuation
+            kotlin.coroutines.Continuation<? super List<PhotoUnsplash>> continuation
     ) {
         // The pattern is bound exactly as given, with no wildcards added, so a substring match
         // needs a pattern such as %cat%. SQLite's LIKE ignores case for ASCII letters by default.
         // searchTags holds the text made by StringListConverters.listToJson, so the pattern is
         // matched against that text.
-        final h.x.q _statement = h.x.q.f("\n        SELECT * FROM photounsplash \n        WHERE searchTags LIKE ?\n        ORDER BY localCreatedAt ASC\n        LIMIt ? OFFSET ?\n        ",
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("\n        SELECT * FROM photounsplash \n        WHERE searchTags LIKE ?\n        ORDER BY localCreatedAt ASC\n        LIMIt ? OFFSET ?\n        ",
                 3);
         int _argIndex = 1;
         if (searchTags == null) {
-            _statement.H(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, searchTags);
+            _statement.bindString(_argIndex, searchTags);
         }
         _argIndex = 2;
         // Position 1 is the LIKE pattern, so LIMIT and OFFSET shift to positions 2 and 3.
-        _statement.e0(_argIndex, limit);
+        _statement.bindLong(_argIndex, limit);
         _argIndex = 3;
-        _statement.e0(_argIndex, offset);
+        _statement.bindLong(_argIndex, offset);
         CancellationSignal __cancellationSignal = new CancellationSignal();
-        return h.x.f.a(__db, false, __cancellationSignal,
+        return androidx.room.CoroutinesRoom.execute(__db, false, __cancellationSignal,
                 new Callable<List<PhotoUnsplash>>() {
                     @Override
                     public List<PhotoUnsplash> call() {
                         // This row mapping is the same as in getClipArts; a change to one must be
                         // made in the other.
-                        Cursor _cursor = h.x.x.b.b(__db, _statement, false, null);
+                        Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                         try {
-                            int _cursorIndexOfId = h.r.m0.a.u(_cursor, "id");
-                            int _cursorIndexOfWidth = h.r.m0.a.u(_cursor, "width");
-                            int _cursorIndexOfHeight = h.r.m0.a.u(_cursor, "height");
-                            int _cursorIndexOfColor = h.r.m0.a.u(_cursor, "color");
-                            int _cursorIndexOfDescription = h.r.m0.a.u(_cursor, "description");
+                            int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                            int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                            int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                            int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
                             int _cursorIndexOfAltDescription =
-                                    h.r.m0.a.u(_cursor, "altDescription");
-                            int _cursorIndexOfCreatedAt = h.r.m0.a.u(_cursor, "createdAt");
-                            int _cursorIndexOfLikedByUser = h.r.m0.a.u(_cursor, "liked_by_user");
-                            int _cursorIndexOfLikes = h.r.m0.a.u(_cursor, "likes");
-                            int _cursorIndexOfLinks = h.r.m0.a.u(_cursor, "links");
-                            int _cursorIndexOfPromotedAt = h.r.m0.a.u(_cursor, "promotedAt");
-                            int _cursorIndexOfTags = h.r.m0.a.u(_cursor, "tags");
-                            int _cursorIndexOfUpdatedAt = h.r.m0.a.u(_cursor, "updatedAt");
-                            int _cursorIndexOfUrls = h.r.m0.a.u(_cursor, "urls");
-                            int _cursorIndexOfUser = h.r.m0.a.u(_cursor, "user");
-                            int _cursorIndexOfSearchTags = h.r.m0.a.u(_cursor, "searchTags");
-                            int _cursorIndexOfLocalPath = h.r.m0.a.u(_cursor, "localPath");
+                                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "altDescription");
+                            int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                            int _cursorIndexOfLikedByUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "liked_by_user");
+                            int _cursorIndexOfLikes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+                            int _cursorIndexOfLinks = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "links");
+                            int _cursorIndexOfPromotedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "promotedAt");
+                            int _cursorIndexOfTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+                            int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                            int _cursorIndexOfUrls = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "urls");
+                            int _cursorIndexOfUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+                            int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+                            int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
                             int _cursorIndexOfLocalCreatedAt =
-                                    h.r.m0.a.u(_cursor, "localCreatedAt");
+                                    androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localCreatedAt");
                             List<PhotoUnsplash> _result =
                                     new ArrayList<>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
@@ -530,7 +530,7 @@ public final class PhotoDaoImpl implements ClipArtDao {
                                 } else {
                                     _tmp_1 = _cursor.getString(_cursorIndexOfLinks);
                                 }
-                                _tmpLinks = EntityConverters.jsonParser.b(_tmp_1, UnsplashLinks.class);
+                                _tmpLinks = EntityConverters.jsonParser.fromJson(_tmp_1, UnsplashLinks.class);
                                 String _tmpPromotedAt;
                                 if (_cursor.isNull(_cursorIndexOfPromotedAt)) {
                                     _tmpPromotedAt = null;
@@ -558,7 +558,7 @@ public final class PhotoDaoImpl implements ClipArtDao {
                                 } else {
                                     _tmp_3 = _cursor.getString(_cursorIndexOfUrls);
                                 }
-                                _tmpUrls = EntityConverters.jsonParser.b(_tmp_3, Urls.class);
+                                _tmpUrls = EntityConverters.jsonParser.fromJson(_tmp_3, Urls.class);
                                 User _tmpUser;
                                 String _tmp_4;
                                 if (_cursor.isNull(_cursorIndexOfUser)) {
@@ -566,7 +566,7 @@ public final class PhotoDaoImpl implements ClipArtDao {
                                 } else {
                                     _tmp_4 = _cursor.getString(_cursorIndexOfUser);
                                 }
-                                _tmpUser = EntityConverters.jsonParser.b(_tmp_4, User.class);
+                                _tmpUser = EntityConverters.jsonParser.fromJson(_tmp_4, User.class);
                                 List<String> _tmpSearchTags;
                                 String _tmp_5;
                                 if (_cursor.isNull(_cursorIndexOfSearchTags)) {
@@ -593,18 +593,18 @@ public final class PhotoDaoImpl implements ClipArtDao {
                             return _result;
                         } finally {
                             _cursor.close();
-                            _statement.j();
+                            _statement.release();
                         }
                     }
                 }, continuation);
     }
 
     @Override
-    public Object update(Object obj, l.l.d_2 continuation) {
+    public Object update(Object obj, kotlin.coroutines.Continuation continuation) {
         // The cast throws ClassCastException for anything other than a PhotoUnsplash, before any
-        // work is handed to h.x.f.b.
+        // work is handed to CoroutinesRoom.execute.
         PhotoUnsplash photoUnsplash = (PhotoUnsplash) obj;
-        return h.x.f.b(__db, true,
+        return androidx.room.CoroutinesRoom.execute(__db, true,
                 new PhotoUpdateCallable(this, photoUnsplash), continuation);
     }
 }

@@ -138,7 +138,7 @@ public final class PhotoObletraDaoImpl implements PexelsPhotoDao {
     @Override // app.data.board.PexelsPhotoDao
     public Object getPhotos(int limit, int offset, Continuation<? super List<PhotoObletra>> continuation) {
         // Pages run oldest first. For example, limit 20 with offset 40 returns rows 41 to 60.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM photopexel\n            ORDER BY createdAt ASC\n            LIMIt ? OFFSET ?\n            ", 2);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n            SELECT * FROM PhotoObletra\n            ORDER BY createdAt ASC\n            LIMIt ? OFFSET ?\n            ", 2);
         // Binding order follows the placeholders: 1 is the limit and 2 is the offset.
         query.bindLong(1, limit);
         query.bindLong(2, offset);
@@ -187,7 +187,7 @@ public final class PhotoObletraDaoImpl implements PexelsPhotoDao {
     public Object searchPhotos(String tagPattern, int limit, int offset, Continuation<? super List<PhotoObletra>> continuation) {
         // The pattern is matched against the JSON text of searchTags, so '%sky%' also matches a
         // tag such as "skyline". Paging works as in getPhotos, with binds shifted by one position.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM photopexel \n        WHERE searchTags LIKE ?\n        ORDER BY createdAt ASC\n        LIMIt ? OFFSET ?\n        ", 3);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM PhotoObletra \n        WHERE searchTags LIKE ?\n        ORDER BY createdAt ASC\n        LIMIt ? OFFSET ?\n        ", 3);
         if (tagPattern == null) {
             query.bindNull(1);
         } else {

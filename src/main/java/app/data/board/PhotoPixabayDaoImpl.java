@@ -5,12 +5,12 @@ import android.os.CancellationSignal;
 
 import com.design.studio.model.pixabay.PhotoPixabay;
 
-import h.x.i_2;
-import h.x.j_2;
-import h.x.o_2;
-import h.x.q;
-import h.x.x.b;
-import l.l.d_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,18 +23,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings("unchecked")
 public final class PhotoPixabayDaoImpl implements PixabayPhotoDao {
-  public final o_2 __db;
+  public final RoomDatabase __db;
 
-  public final j_2<PhotoPixabay> __insertionAdapterOfPhotoPixabay;
+  public final EntityInsertionAdapter<PhotoPixabay> __insertionAdapterOfPhotoPixabay;
 
-  public final i_2<PhotoPixabay> __updateAdapterOfPhotoPixabay;
+  public final EntityDeletionOrUpdateAdapter<PhotoPixabay> __updateAdapterOfPhotoPixabay;
 
-  public PhotoPixabayDaoImpl(o_2 __db) {
+  public PhotoPixabayDaoImpl(RoomDatabase __db) {
     super();
     this.__db = __db;
-    this.__insertionAdapterOfPhotoPixabay = new j_2<PhotoPixabay>(__db) {
+    this.__insertionAdapterOfPhotoPixabay = new EntityInsertionAdapter<PhotoPixabay>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With OR IGNORE, a row that would break a primary key or uniqueness constraint is skipped
         // and the stored row stays as it was. Changes to an existing photo must go through
         // updatePhoto instead.
@@ -42,88 +42,88 @@ public final class PhotoPixabayDaoImpl implements PixabayPhotoDao {
       }
 
       @Override
-      public void e(h.z.a.f stmt, PhotoPixabay value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, PhotoPixabay value) {
         // Indices 1 to 25 follow the column list in c() exactly. Adding, removing or reordering a
         // column means renumbering every bind after it, here and in the update binder.
-        stmt.e0(1, value.getId());
-        stmt.e0(2, value.getComments());
-        stmt.e0(3, value.getDownloads());
-        stmt.e0(4, value.getFavorites());
-        stmt.e0(5, value.getImageSize());
-        stmt.e0(6, value.getWidth());
-        stmt.e0(7, value.getHeight());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getComments());
+        stmt.bindLong(3, value.getDownloads());
+        stmt.bindLong(4, value.getFavorites());
+        stmt.bindLong(5, value.getImageSize());
+        stmt.bindLong(6, value.getWidth());
+        stmt.bindLong(7, value.getHeight());
         // Each nullable text field is checked first, so a null value takes the H branch and never
         // reaches x.
         if (value.getLargeImageURL() == null) {
-          stmt.H(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, value.getLargeImageURL());
+          stmt.bindString(8, value.getLargeImageURL());
         }
-        stmt.e0(9, value.getLikes());
+        stmt.bindLong(9, value.getLikes());
         if (value.getPageURL() == null) {
-          stmt.H(10);
+          stmt.bindNull(10);
         } else {
-          stmt.x(10, value.getPageURL());
+          stmt.bindString(10, value.getPageURL());
         }
-        stmt.e0(11, value.getPreviewHeight());
+        stmt.bindLong(11, value.getPreviewHeight());
         if (value.getPreviewURL() == null) {
-          stmt.H(12);
+          stmt.bindNull(12);
         } else {
-          stmt.x(12, value.getPreviewURL());
+          stmt.bindString(12, value.getPreviewURL());
         }
-        stmt.e0(13, value.getPreviewWidth());
+        stmt.bindLong(13, value.getPreviewWidth());
         if (value.getTags() == null) {
-          stmt.H(14);
+          stmt.bindNull(14);
         } else {
-          stmt.x(14, value.getTags());
+          stmt.bindString(14, value.getTags());
         }
         if (value.getType() == null) {
-          stmt.H(15);
+          stmt.bindNull(15);
         } else {
-          stmt.x(15, value.getType());
+          stmt.bindString(15, value.getType());
         }
         if (value.getUser() == null) {
-          stmt.H(16);
+          stmt.bindNull(16);
         } else {
-          stmt.x(16, value.getUser());
+          stmt.bindString(16, value.getUser());
         }
         if (value.getUserImageURL() == null) {
-          stmt.H(17);
+          stmt.bindNull(17);
         } else {
-          stmt.x(17, value.getUserImageURL());
+          stmt.bindString(17, value.getUserImageURL());
         }
-        stmt.e0(18, value.getUserId());
-        stmt.e0(19, value.getViews());
-        stmt.e0(20, value.getWebFormatHeight());
+        stmt.bindLong(18, value.getUserId());
+        stmt.bindLong(19, value.getViews());
+        stmt.bindLong(20, value.getWebFormatHeight());
         if (value.getWebFormatURL() == null) {
-          stmt.H(21);
+          stmt.bindNull(21);
         } else {
-          stmt.x(21, value.getWebFormatURL());
+          stmt.bindString(21, value.getWebFormatURL());
         }
-        stmt.e0(22, value.getWebFormatWidth());
+        stmt.bindLong(22, value.getWebFormatWidth());
         // searchTags is stored as the text listToJson returns. A null result is written through H,
         // and both queries turn the column back into a list with listFromJson.
         final String _tmp = GoogleFilesJson.INSTANCE.listToJson(value.getSearchTags());
         if (_tmp == null) {
-          stmt.H(23);
+          stmt.bindNull(23);
         } else {
-          stmt.x(23, _tmp);
+          stmt.bindString(23, _tmp);
         }
         if (value.getLocalPath() == null) {
-          stmt.H(24);
+          stmt.bindNull(24);
         } else {
-          stmt.x(24, value.getLocalPath());
+          stmt.bindString(24, value.getLocalPath());
         }
         // createdAt is the only sort key of getPhotos and searchPhotos, so it decides where this
         // row appears in paging.
-        stmt.e0(25, value.getCreatedAt());
+        stmt.bindLong(25, value.getCreatedAt());
       }
     };
     new AtomicBoolean(false);
     new AtomicBoolean(false);
-    this.__updateAdapterOfPhotoPixabay = new i_2<PhotoPixabay>(__db) {
+    this.__updateAdapterOfPhotoPixabay = new EntityDeletionOrUpdateAdapter<PhotoPixabay>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // id appears in both SET and WHERE. Index 1 writes it and index 26 selects the row, and
         // both come from the same getId(), so the key never changes. With OR ABORT a constraint
         // conflict cancels this statement. If no row has that id, nothing is written.
@@ -131,77 +131,77 @@ public final class PhotoPixabayDaoImpl implements PixabayPhotoDao {
       }
 
       @Override
-      public void e(h.z.a.f stmt, PhotoPixabay value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, PhotoPixabay value) {
         // Same 1 to 25 order as the insert binder; index 26 must stay last to match the WHERE
         // placeholder.
-        stmt.e0(1, value.getId());
-        stmt.e0(2, value.getComments());
-        stmt.e0(3, value.getDownloads());
-        stmt.e0(4, value.getFavorites());
-        stmt.e0(5, value.getImageSize());
-        stmt.e0(6, value.getWidth());
-        stmt.e0(7, value.getHeight());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getComments());
+        stmt.bindLong(3, value.getDownloads());
+        stmt.bindLong(4, value.getFavorites());
+        stmt.bindLong(5, value.getImageSize());
+        stmt.bindLong(6, value.getWidth());
+        stmt.bindLong(7, value.getHeight());
         if (value.getLargeImageURL() == null) {
-          stmt.H(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, value.getLargeImageURL());
+          stmt.bindString(8, value.getLargeImageURL());
         }
-        stmt.e0(9, value.getLikes());
+        stmt.bindLong(9, value.getLikes());
         if (value.getPageURL() == null) {
-          stmt.H(10);
+          stmt.bindNull(10);
         } else {
-          stmt.x(10, value.getPageURL());
+          stmt.bindString(10, value.getPageURL());
         }
-        stmt.e0(11, value.getPreviewHeight());
+        stmt.bindLong(11, value.getPreviewHeight());
         if (value.getPreviewURL() == null) {
-          stmt.H(12);
+          stmt.bindNull(12);
         } else {
-          stmt.x(12, value.getPreviewURL());
+          stmt.bindString(12, value.getPreviewURL());
         }
-        stmt.e0(13, value.getPreviewWidth());
+        stmt.bindLong(13, value.getPreviewWidth());
         if (value.getTags() == null) {
-          stmt.H(14);
+          stmt.bindNull(14);
         } else {
-          stmt.x(14, value.getTags());
+          stmt.bindString(14, value.getTags());
         }
         if (value.getType() == null) {
-          stmt.H(15);
+          stmt.bindNull(15);
         } else {
-          stmt.x(15, value.getType());
+          stmt.bindString(15, value.getType());
         }
         if (value.getUser() == null) {
-          stmt.H(16);
+          stmt.bindNull(16);
         } else {
-          stmt.x(16, value.getUser());
+          stmt.bindString(16, value.getUser());
         }
         if (value.getUserImageURL() == null) {
-          stmt.H(17);
+          stmt.bindNull(17);
         } else {
-          stmt.x(17, value.getUserImageURL());
+          stmt.bindString(17, value.getUserImageURL());
         }
-        stmt.e0(18, value.getUserId());
-        stmt.e0(19, value.getViews());
-        stmt.e0(20, value.getWebFormatHeight());
+        stmt.bindLong(18, value.getUserId());
+        stmt.bindLong(19, value.getViews());
+        stmt.bindLong(20, value.getWebFormatHeight());
         if (value.getWebFormatURL() == null) {
-          stmt.H(21);
+          stmt.bindNull(21);
         } else {
-          stmt.x(21, value.getWebFormatURL());
+          stmt.bindString(21, value.getWebFormatURL());
         }
-        stmt.e0(22, value.getWebFormatWidth());
+        stmt.bindLong(22, value.getWebFormatWidth());
         final String _tmp = GoogleFilesJson.INSTANCE.listToJson(value.getSearchTags());
         if (_tmp == null) {
-          stmt.H(23);
+          stmt.bindNull(23);
         } else {
-          stmt.x(23, _tmp);
+          stmt.bindString(23, _tmp);
         }
         if (value.getLocalPath() == null) {
-          stmt.H(24);
+          stmt.bindNull(24);
         } else {
-          stmt.x(24, value.getLocalPath());
+          stmt.bindString(24, value.getLocalPath());
         }
-        stmt.e0(25, value.getCreatedAt());
+        stmt.bindLong(25, value.getCreatedAt());
         // binds the WHERE `id` = ? argument
-        stmt.e0(26, value.getId());
+        stmt.bindLong(26, value.getId());
       }
     };
     new AtomicBoolean(false);
@@ -209,34 +209,34 @@ public final class PhotoPixabayDaoImpl implements PixabayPhotoDao {
   }
 
   @Override
-  public Object insertPhoto(final PhotoPixabay photo, d_2<? super Long> continuation) {
-    return h.x.f.b(__db, true, new Callable<Long>() {
+  public Object insertPhoto(final PhotoPixabay photo, Continuation<? super Long> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           // n() is reached only when g returns without throwing, and f() runs in the finally block
           // either way. The value handed back is g's result, boxed as Long.
-          long _result = __insertionAdapterOfPhotoPixabay.g(photo);
-          __db.n();
+          long _result = __insertionAdapterOfPhotoPixabay.insertAndReturnId(photo);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object updatePhoto(Object item, d_2 continuation) {
-    // The cast runs in this call before anything is passed to h.x.f.b, so an item that is not a
+  public Object updatePhoto(Object item, Continuation continuation) {
+    // The cast runs in this call before anything is passed to CoroutinesRoom.execute, so an item that is not a
     // PhotoPixabay throws ClassCastException here.
     PhotoPixabay photo = (PhotoPixabay) item;
-    return h.x.f.b(__db, true, new PhotoPixabayUpdateTask(this,photo), continuation);
+    return androidx.room.CoroutinesRoom.execute(__db, true, new PhotoPixabayUpdateTask(this,photo), continuation);
   }
 
   @Override
-  public Object getPhotos(final int limit, final int offset, d_2<? super List<PhotoPixabay>> continuation) {
+  public Object getPhotos(final int limit, final int offset, Continuation<? super List<PhotoPixabay>> continuation) {
     // Pages through rows oldest first: limit 20 and offset 40 return rows 41 to 60 by createdAt.
     // Rows that share a createdAt value have no fixed order between them, so ties may land on
     // either side of a page boundary. In SQLite a negative limit means no limit. Table names and
@@ -244,44 +244,44 @@ public final class PhotoPixabayDaoImpl implements PixabayPhotoDao {
     final String _sql = "\n            SELECT * FROM photopixabay\n            ORDER BY createdAt ASC\n            LIMIt ? OFFSET ?\n            ";
     // 2 is the placeholder count in _sql. limit binds to index 1 and offset to index 2, in the
     // order they appear in the SQL.
-    final q _statement = q.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.e0(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 2;
-    _statement.e0(_argIndex, offset);
+    _statement.bindLong(_argIndex, offset);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h.x.f.a(__db, false, _cancellationSignal, new Callable<List<PhotoPixabay>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PhotoPixabay>>() {
       @Override
       public List<PhotoPixabay> call() {
         // Column positions are looked up by name once, before the loop, so the column order of
         // SELECT * does not matter.
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h.r.m0.a.u(_cursor, "id");
-          final int _cursorIndexOfComments = h.r.m0.a.u(_cursor, "comments");
-          final int _cursorIndexOfDownloads = h.r.m0.a.u(_cursor, "downloads");
-          final int _cursorIndexOfFavorites = h.r.m0.a.u(_cursor, "favorites");
-          final int _cursorIndexOfImageSize = h.r.m0.a.u(_cursor, "imageSize");
-          final int _cursorIndexOfWidth = h.r.m0.a.u(_cursor, "width");
-          final int _cursorIndexOfHeight = h.r.m0.a.u(_cursor, "height");
-          final int _cursorIndexOfLargeImageURL = h.r.m0.a.u(_cursor, "largeImageURL");
-          final int _cursorIndexOfLikes = h.r.m0.a.u(_cursor, "likes");
-          final int _cursorIndexOfPageURL = h.r.m0.a.u(_cursor, "pageURL");
-          final int _cursorIndexOfPreviewHeight = h.r.m0.a.u(_cursor, "previewHeight");
-          final int _cursorIndexOfPreviewURL = h.r.m0.a.u(_cursor, "previewURL");
-          final int _cursorIndexOfPreviewWidth = h.r.m0.a.u(_cursor, "previewWidth");
-          final int _cursorIndexOfTags = h.r.m0.a.u(_cursor, "tags");
-          final int _cursorIndexOfType = h.r.m0.a.u(_cursor, "type");
-          final int _cursorIndexOfUser = h.r.m0.a.u(_cursor, "user");
-          final int _cursorIndexOfUserImageURL = h.r.m0.a.u(_cursor, "userImageURL");
-          final int _cursorIndexOfUserId = h.r.m0.a.u(_cursor, "userId");
-          final int _cursorIndexOfViews = h.r.m0.a.u(_cursor, "views");
-          final int _cursorIndexOfWebFormatHeight = h.r.m0.a.u(_cursor, "webFormatHeight");
-          final int _cursorIndexOfWebFormatURL = h.r.m0.a.u(_cursor, "webFormatURL");
-          final int _cursorIndexOfWebFormatWidth = h.r.m0.a.u(_cursor, "webFormatWidth");
-          final int _cursorIndexOfSearchTags = h.r.m0.a.u(_cursor, "searchTags");
-          final int _cursorIndexOfLocalPath = h.r.m0.a.u(_cursor, "localPath");
-          final int _cursorIndexOfCreatedAt = h.r.m0.a.u(_cursor, "createdAt");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfComments = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+          final int _cursorIndexOfDownloads = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+          final int _cursorIndexOfFavorites = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favorites");
+          final int _cursorIndexOfImageSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageSize");
+          final int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+          final int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+          final int _cursorIndexOfLargeImageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "largeImageURL");
+          final int _cursorIndexOfLikes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+          final int _cursorIndexOfPageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pageURL");
+          final int _cursorIndexOfPreviewHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewHeight");
+          final int _cursorIndexOfPreviewURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewURL");
+          final int _cursorIndexOfPreviewWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewWidth");
+          final int _cursorIndexOfTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+          final int _cursorIndexOfUserImageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userImageURL");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfViews = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+          final int _cursorIndexOfWebFormatHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatHeight");
+          final int _cursorIndexOfWebFormatURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatURL");
+          final int _cursorIndexOfWebFormatWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatWidth");
+          final int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+          final int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+          final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           // Capacity comes from getCount(). When no rows match, the result is an empty list, never
           // null.
           final List<PhotoPixabay> _result = new ArrayList<PhotoPixabay>(_cursor.getCount());
@@ -390,7 +390,7 @@ public final class PhotoPixabayDaoImpl implements PixabayPhotoDao {
           // Runs whether mapping returns or throws: the cursor is closed first, then j() is called
           // on the statement.
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, continuation);
@@ -398,67 +398,67 @@ public final class PhotoPixabayDaoImpl implements PixabayPhotoDao {
 
   @Override
   public Object searchPhotos(final String query, final int limit, final int offset,
-      d_2<? super List<PhotoPixabay>> continuation) {
+      Continuation<? super List<PhotoPixabay>> continuation) {
     // The same query text fills both LIKE placeholders, so callers must add their own % wildcards.
     // "%cat%" matches a tags value of "black cat", while plain "cat" matches only a value equal to
     // it, ignoring ASCII case. searchTags is matched against its whole stored JSON text from
     // listToJson, not element by element.
     final String _sql = "\n        SELECT * FROM photopixabay \n        WHERE (searchTags LIKE ? OR tags LIKE ?)\n        ORDER BY createdAt ASC\n        LIMIt ? OFFSET ?\n        ";
     // 4 matches the placeholders: both LIKE patterns, then limit, then offset.
-    final q _statement = q.f(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     // A null query still binds both placeholders, but LIKE against NULL is never true in SQL, so
     // the result is an empty list.
     if (query == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
     _argIndex = 2;
     if (query == null) {
-      _statement.H(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, query);
+      _statement.bindString(_argIndex, query);
     }
     _argIndex = 3;
     // LIMIT and OFFSET apply after the WHERE filter, so offset counts matching rows only. With
     // limit 10 and offset 20 the call returns the 21st to 30th match by createdAt.
-    _statement.e0(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 4;
-    _statement.e0(_argIndex, offset);
+    _statement.bindLong(_argIndex, offset);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h.x.f.a(__db, false, _cancellationSignal, new Callable<List<PhotoPixabay>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PhotoPixabay>>() {
       @Override
       public List<PhotoPixabay> call() {
         // The row mapping below repeats getPhotos field for field, so a column change must be made
         // in both places.
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h.r.m0.a.u(_cursor, "id");
-          final int _cursorIndexOfComments = h.r.m0.a.u(_cursor, "comments");
-          final int _cursorIndexOfDownloads = h.r.m0.a.u(_cursor, "downloads");
-          final int _cursorIndexOfFavorites = h.r.m0.a.u(_cursor, "favorites");
-          final int _cursorIndexOfImageSize = h.r.m0.a.u(_cursor, "imageSize");
-          final int _cursorIndexOfWidth = h.r.m0.a.u(_cursor, "width");
-          final int _cursorIndexOfHeight = h.r.m0.a.u(_cursor, "height");
-          final int _cursorIndexOfLargeImageURL = h.r.m0.a.u(_cursor, "largeImageURL");
-          final int _cursorIndexOfLikes = h.r.m0.a.u(_cursor, "likes");
-          final int _cursorIndexOfPageURL = h.r.m0.a.u(_cursor, "pageURL");
-          final int _cursorIndexOfPreviewHeight = h.r.m0.a.u(_cursor, "previewHeight");
-          final int _cursorIndexOfPreviewURL = h.r.m0.a.u(_cursor, "previewURL");
-          final int _cursorIndexOfPreviewWidth = h.r.m0.a.u(_cursor, "previewWidth");
-          final int _cursorIndexOfTags = h.r.m0.a.u(_cursor, "tags");
-          final int _cursorIndexOfType = h.r.m0.a.u(_cursor, "type");
-          final int _cursorIndexOfUser = h.r.m0.a.u(_cursor, "user");
-          final int _cursorIndexOfUserImageURL = h.r.m0.a.u(_cursor, "userImageURL");
-          final int _cursorIndexOfUserId = h.r.m0.a.u(_cursor, "userId");
-          final int _cursorIndexOfViews = h.r.m0.a.u(_cursor, "views");
-          final int _cursorIndexOfWebFormatHeight = h.r.m0.a.u(_cursor, "webFormatHeight");
-          final int _cursorIndexOfWebFormatURL = h.r.m0.a.u(_cursor, "webFormatURL");
-          final int _cursorIndexOfWebFormatWidth = h.r.m0.a.u(_cursor, "webFormatWidth");
-          final int _cursorIndexOfSearchTags = h.r.m0.a.u(_cursor, "searchTags");
-          final int _cursorIndexOfLocalPath = h.r.m0.a.u(_cursor, "localPath");
-          final int _cursorIndexOfCreatedAt = h.r.m0.a.u(_cursor, "createdAt");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfComments = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
+          final int _cursorIndexOfDownloads = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "downloads");
+          final int _cursorIndexOfFavorites = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favorites");
+          final int _cursorIndexOfImageSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "imageSize");
+          final int _cursorIndexOfWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+          final int _cursorIndexOfHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+          final int _cursorIndexOfLargeImageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "largeImageURL");
+          final int _cursorIndexOfLikes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+          final int _cursorIndexOfPageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pageURL");
+          final int _cursorIndexOfPreviewHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewHeight");
+          final int _cursorIndexOfPreviewURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewURL");
+          final int _cursorIndexOfPreviewWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previewWidth");
+          final int _cursorIndexOfTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+          final int _cursorIndexOfUserImageURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userImageURL");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfViews = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "views");
+          final int _cursorIndexOfWebFormatHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatHeight");
+          final int _cursorIndexOfWebFormatURL = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatURL");
+          final int _cursorIndexOfWebFormatWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "webFormatWidth");
+          final int _cursorIndexOfSearchTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+          final int _cursorIndexOfLocalPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+          final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<PhotoPixabay> _result = new ArrayList<PhotoPixabay>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PhotoPixabay _item;
@@ -561,7 +561,7 @@ public final class PhotoPixabayDaoImpl implements PixabayPhotoDao {
         } finally {
           // Same cleanup order as getPhotos, on both normal return and exception.
           _cursor.close();
-          _statement.j();
+          _statement.release();
         }
       }
     }, continuation);

@@ -23,13 +23,13 @@ public class PhotoPixabayUpdateTask implements Callable<Object> {
     public Object call() {
         // If handle throws, endTransaction in the finally block rolls back, since the transaction
         // was never marked successful.
-        this.dao.database.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            this.dao.updateAdapter.handle(this.photo);
-            this.dao.database.setTransactionSuccessful();
+            this.dao.__updateAdapterOfPhotoPixabay.handle(this.photo);
+            this.dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

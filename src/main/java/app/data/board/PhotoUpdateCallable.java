@@ -2,11 +2,11 @@ package app.data.board;
 
 import app.model.PhotoUnsplash;
 
-import l.i_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-public class PhotoUpdateCallable implements Callable<i_2>
+public class PhotoUpdateCallable implements Callable<Unit>
 {
 
     public final PhotoDaoImpl dao;
@@ -20,17 +20,17 @@ public class PhotoUpdateCallable implements Callable<i_2>
     }
 
     @Override
-    public i_2 call()
+    public Unit call()
     {
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             // __db.n() runs only if f(photo) returns normally; __db.f() runs in the finally block
             // either way.
-            dao.__updateAdapterOfPhotoUnsplash.f(photo);
-            dao.__db.n();
-            return i_2.a;
+            dao.__updateAdapterOfPhotoUnsplash.handle(photo);
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.__db.f();
+            dao.__db.endTransaction();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.data.board;
 
-import h.x.o_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -9,7 +9,7 @@ public final class PixabayDaoStub implements QuoteDao {
   /**
    * Instances hold no fields, so every instance behaves the same.
    */
-  public PixabayDaoStub(o_2 __db) {
+  public PixabayDaoStub(RoomDatabase __db) {
     super();
     new AtomicBoolean(false);
     new AtomicBoolean(false);

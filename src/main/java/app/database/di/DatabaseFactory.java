@@ -2,10 +2,12 @@ package app.database.di;
 
 import android.app.Application;
 
-public final class DatabaseFactory implements k.a.a {
-    public final k.a.a<Application> applicationProvider;
+import javax.inject.Provider;
 
-    public DatabaseFactory(k.a.a<Application> applicationProvider) {
+public final class DatabaseFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+
+    public DatabaseFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

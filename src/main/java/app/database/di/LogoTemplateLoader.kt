@@ -20,7 +20,7 @@ class LogoTemplateLoader(
         try {
             // If listing throws, files stays an empty array; if it returns null, the loop is
             // skipped. Either way an empty list is still posted.
-            files = viewModel.app.assets.list(folderName)
+            files = viewModel.getApp().assets.list(folderName)
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -28,14 +28,14 @@ class LogoTemplateLoader(
             for (filename in list) {
                 val filePath = "$folderName/$filename"
                 val buffer: ByteArray
-                val inputStream: InputStream = viewModel.app.assets.open(filePath)
+                val inputStream: InputStream = viewModel.getApp().assets.open(filePath)
                 // The whole asset is sized from available() and filled by a single read.
                 val size = inputStream.available()
                 buffer = ByteArray(size)
                 inputStream.read(buffer)
                 inputStream.close()
                 val json = String(buffer, StandardCharsets.UTF_8)
-                val board = GsonFactory.createGson().b(json, Board::class.java)
+                val board = GsonFactory.createGson().fromJson(json, Board::class.java)
                 // Boards parsed within the same millisecond share timestamps and the title suffix,
                 // e.g. "Logo" becomes "Logo-<millis>".
                 val boardId = System.currentTimeMillis()
@@ -53,6 +53,6 @@ class LogoTemplateLoader(
                 boards.add(board)
             }
         }
-        viewModel.mutableBoards.j(boards)
+        viewModel.mutableBoards.postValue(boards)
     }
 }

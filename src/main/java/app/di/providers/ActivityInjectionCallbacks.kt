@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import dagger.android.HasAndroidInjector
+import dagger.internal.Preconditions
 
 /**
  * Runs for every activity created in the process once it is registered in BaseApplication.
@@ -25,7 +26,7 @@ class ActivityInjectionCallbacks : ActivityCallbacksAdapter() {
             }
             val hasActivityInjector = application
             val activityInjector = hasActivityInjector.androidInjector()
-            d.l.a.f.a(
+            Preconditions.checkNotNull(
                 activityInjector,
                 "%s.androidInjector() returned null",
                 hasActivityInjector.javaClass

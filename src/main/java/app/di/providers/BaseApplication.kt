@@ -20,7 +20,7 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasAndroidInjector
 import javax.inject.Provider
 
-abstract class BaseApplication : d.c.c.e.b.a(), HasAndroidInjector {
+abstract class BaseApplication : app.base.application.BaseApplication(), HasAndroidInjector {
 
     /**
      * Not field-injected; onCreate assigns it, so it is unset before then.

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class EighthSubcomponentEighthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class EighthSubcomponentEighthChildProvider implements Provider {
     public final AppComponent.EighthSubcomponent module;
 
     public EighthSubcomponentEighthChildProvider(AppComponent.EighthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class EighthSubcomponentFifthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class EighthSubcomponentFifthChildProvider implements Provider {
     public final AppComponent.EighthSubcomponent module;
 
     public EighthSubcomponentFifthChildProvider(AppComponent.EighthSubcomponent module) {

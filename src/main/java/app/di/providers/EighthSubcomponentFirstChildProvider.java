@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class EighthSubcomponentFirstChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class EighthSubcomponentFirstChildProvider implements Provider {
     public final AppComponent.EighthSubcomponent module;
 
     public EighthSubcomponentFirstChildProvider(AppComponent.EighthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class EighthSubcomponentFourthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class EighthSubcomponentFourthChildProvider implements Provider {
     public final AppComponent.EighthSubcomponent module;
 
     public EighthSubcomponentFourthChildProvider(AppComponent.EighthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class EighthSubcomponentSecondChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class EighthSubcomponentSecondChildProvider implements Provider {
     public final AppComponent.EighthSubcomponent module;
 
     public EighthSubcomponentSecondChildProvider(AppComponent.EighthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class EighthSubcomponentSeventhChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class EighthSubcomponentSeventhChildProvider implements Provider {
     public final AppComponent.EighthSubcomponent module;
 
     public EighthSubcomponentSeventhChildProvider(AppComponent.EighthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class EighthSubcomponentSixthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class EighthSubcomponentSixthChildProvider implements Provider {
     public final AppComponent.EighthSubcomponent module;
 
     public EighthSubcomponentSixthChildProvider(AppComponent.EighthSubcomponent module) {

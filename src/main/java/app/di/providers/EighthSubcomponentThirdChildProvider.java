@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class EighthSubcomponentThirdChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class EighthSubcomponentThirdChildProvider implements Provider {
     public final AppComponent.EighthSubcomponent module;
 
     public EighthSubcomponentThirdChildProvider(AppComponent.EighthSubcomponent module) {

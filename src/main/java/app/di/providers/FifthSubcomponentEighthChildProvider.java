@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FifthSubcomponentEighthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FifthSubcomponentEighthChildProvider implements Provider {
     public final AppComponent.FifthSubcomponent module;
 
     public FifthSubcomponentEighthChildProvider(AppComponent.FifthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FifthSubcomponentEleventhChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FifthSubcomponentEleventhChildProvider implements Provider {
     public final AppComponent.FifthSubcomponent module;
 
     public FifthSubcomponentEleventhChildProvider(AppComponent.FifthSubcomponent module) {

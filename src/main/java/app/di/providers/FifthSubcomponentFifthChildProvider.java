@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FifthSubcomponentFifthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FifthSubcomponentFifthChildProvider implements Provider {
     public final AppComponent.FifthSubcomponent module;
 
     public FifthSubcomponentFifthChildProvider(AppComponent.FifthSubcomponent module) {

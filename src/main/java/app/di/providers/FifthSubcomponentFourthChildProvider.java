@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FifthSubcomponentFourthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FifthSubcomponentFourthChildProvider implements Provider {
     public final AppComponent.FifthSubcomponent module;
 
     public FifthSubcomponentFourthChildProvider(AppComponent.FifthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FifthSubcomponentNinthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FifthSubcomponentNinthChildProvider implements Provider {
     public final AppComponent.FifthSubcomponent module;
 
     public FifthSubcomponentNinthChildProvider(AppComponent.FifthSubcomponent module) {

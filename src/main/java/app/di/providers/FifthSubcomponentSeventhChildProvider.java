@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FifthSubcomponentSeventhChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FifthSubcomponentSeventhChildProvider implements Provider {
     public final AppComponent.FifthSubcomponent module;
 
     public FifthSubcomponentSeventhChildProvider(AppComponent.FifthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FifthSubcomponentSixthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FifthSubcomponentSixthChildProvider implements Provider {
     public final AppComponent.FifthSubcomponent module;
 
     public FifthSubcomponentSixthChildProvider(AppComponent.FifthSubcomponent module) {

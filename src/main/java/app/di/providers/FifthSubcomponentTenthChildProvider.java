@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FifthSubcomponentTenthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FifthSubcomponentTenthChildProvider implements Provider {
     public final AppComponent.FifthSubcomponent module;
 
     public FifthSubcomponentTenthChildProvider(AppComponent.FifthSubcomponent module) {

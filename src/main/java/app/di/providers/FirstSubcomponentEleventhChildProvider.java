@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FirstSubcomponentEleventhChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FirstSubcomponentEleventhChildProvider implements Provider {
     public final AppComponent.FirstSubcomponent module;
 
     public FirstSubcomponentEleventhChildProvider(AppComponent.FirstSubcomponent module) {

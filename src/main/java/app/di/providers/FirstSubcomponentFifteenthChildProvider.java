@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FirstSubcomponentFifteenthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FirstSubcomponentFifteenthChildProvider implements Provider {
     public final AppComponent.FirstSubcomponent module;
 
     public FirstSubcomponentFifteenthChildProvider(AppComponent.FirstSubcomponent module) {

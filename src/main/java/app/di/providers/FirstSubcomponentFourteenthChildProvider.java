@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FirstSubcomponentFourteenthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FirstSubcomponentFourteenthChildProvider implements Provider {
     public final AppComponent.FirstSubcomponent module;
 
     public FirstSubcomponentFourteenthChildProvider(AppComponent.FirstSubcomponent module) {

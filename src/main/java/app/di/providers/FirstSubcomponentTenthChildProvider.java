@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FirstSubcomponentTenthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FirstSubcomponentTenthChildProvider implements Provider {
     public final AppComponent.FirstSubcomponent module;
 
     public FirstSubcomponentTenthChildProvider(AppComponent.FirstSubcomponent module) {

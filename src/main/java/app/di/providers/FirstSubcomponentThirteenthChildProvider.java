@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FirstSubcomponentThirteenthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FirstSubcomponentThirteenthChildProvider implements Provider {
     public final AppComponent.FirstSubcomponent module;
 
     public FirstSubcomponentThirteenthChildProvider(AppComponent.FirstSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FirstSubcomponentTwelfthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FirstSubcomponentTwelfthChildProvider implements Provider {
     public final AppComponent.FirstSubcomponent module;
 
     public FirstSubcomponentTwelfthChildProvider(AppComponent.FirstSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FourthSubcomponentEighthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FourthSubcomponentEighthChildProvider implements Provider {
     public final AppComponent.FourthSubcomponent module;
 
     public FourthSubcomponentEighthChildProvider(AppComponent.FourthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FourthSubcomponentEleventhChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FourthSubcomponentEleventhChildProvider implements Provider {
     public final AppComponent.FourthSubcomponent module;
 
     public FourthSubcomponentEleventhChildProvider(AppComponent.FourthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FourthSubcomponentFifthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FourthSubcomponentFifthChildProvider implements Provider {
     public final AppComponent.FourthSubcomponent module;
 
     public FourthSubcomponentFifthChildProvider(AppComponent.FourthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FourthSubcomponentNinthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FourthSubcomponentNinthChildProvider implements Provider {
     public final AppComponent.FourthSubcomponent module;
 
     public FourthSubcomponentNinthChildProvider(AppComponent.FourthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FourthSubcomponentSeventhChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FourthSubcomponentSeventhChildProvider implements Provider {
     public final AppComponent.FourthSubcomponent module;
 
     public FourthSubcomponentSeventhChildProvider(AppComponent.FourthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FourthSubcomponentSixthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FourthSubcomponentSixthChildProvider implements Provider {
     public final AppComponent.FourthSubcomponent module;
 
     public FourthSubcomponentSixthChildProvider(AppComponent.FourthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FourthSubcomponentTenthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FourthSubcomponentTenthChildProvider implements Provider {
     public final AppComponent.FourthSubcomponent module;
 
     public FourthSubcomponentTenthChildProvider(AppComponent.FourthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class FourthSubcomponentTwelfthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class FourthSubcomponentTwelfthChildProvider implements Provider {
     public final AppComponent.FourthSubcomponent module;
 
     public FourthSubcomponentTwelfthChildProvider(AppComponent.FourthSubcomponent module) {

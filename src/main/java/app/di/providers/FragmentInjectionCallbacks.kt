@@ -5,12 +5,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import android.os.Bundle
 import dagger.android.HasAndroidInjector
+import dagger.internal.Preconditions
 
 class FragmentInjectionCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
     /**
      * Only fragments marked HasFragmentInjector are injected; all others pass through untouched.
      */
-    override fun a(
+    override fun onFragmentCreated(
         fm: FragmentManager, fragment: Fragment, savedInstanceState: Bundle?
     ) {
         if (fragment is HasFragmentInjector) {
@@ -62,7 +63,7 @@ class FragmentInjectionCallbacks : FragmentManager.FragmentLifecycleCallbacks() 
             }
 
             val fragmentInjector = hostImpl.androidInjector()
-            d.l.a.f.a(
+            Preconditions.checkNotNull(
                 fragmentInjector, "%s.androidInjector() returned null", hostImpl.javaClass
             )
             // Injects the fragment from the host that was found, not always from the application.

@@ -12,13 +12,22 @@ import java.io.File;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public final class ObletraServiceFactory implements k.a.a {
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import javax.inject.Provider;
+
+public final class ObletraServiceFactory implements Provider {
     public final AppModule module;
 
-    public final k.a.a<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
     public ObletraServiceFactory(AppModule module,
-                               k.a.a<Application> applicationProvider) {
+                               Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -30,42 +39,43 @@ public final class ObletraServiceFactory implements k.a.a {
         // module is otherwise unused; this only fails fast with a NullPointerException if it is
         // null.
         Objects.requireNonNull(module);
-        l.n.b.k_2.e(application, "app");
-        l.n.b.k_2.e(application, "context");
-        p.a0.b retrofitBuilder = new p.a0.b();
-        n.q0.a logging = new n.q0.a(null, 1);
-        logging.c(n.q0.a.a_2.NONE);
+        Intrinsics.checkNotNullParameter(application, "app");
+        Intrinsics.checkNotNullParameter(application, "context");
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         Application cacheApplication = UnsplashUtil.application;
         // The cache directory comes from UnsplashUtil.application, not the injected application,
         // so that static must be set before the first get().
         if (cacheApplication == null) {
             // lateinit property read before it was set
-            l.n.b.k_2.k("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             // Reached only if the call above returns; throw null then raises a
             // NullPointerException.
             throw null;
         }
         File cacheDir = cacheApplication.getCacheDir();
-        l.n.b.k_2.d(cacheDir, "UnsplashUtil.getApplication().cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "UnsplashUtil.getApplication().cacheDir");
         // 100 MiB disk cache
-        n.d_2 cache = new n.d_2(cacheDir, 104857600);
-        n.e0.a clientBuilder = new n.e0.a();
+        Cache cache = new Cache(cacheDir, 104857600);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Same three 60-second settings as the Google Fonts client.
-        clientBuilder.c(60L, unit);
-        clientBuilder.e(60L, unit);
-        clientBuilder.d(60L, unit);
+        clientBuilder.connectTimeout(60L, unit);
+        clientBuilder.writeTimeout(60L, unit);
+        clientBuilder.readTimeout(60L, unit);
         // The version interceptor goes through b(...), while the context and logging interceptors
         // go through a(...).
-        clientBuilder.b(new PexelsVersionInterceptor("v1"));
-        clientBuilder.a(new ContextInterceptor(application));
-        clientBuilder.a(logging);
-        clientBuilder.k = cache;
-        retrofitBuilder.c(new n.e0(clientBuilder));
-        p.g0.a.a converterFactory = p.g0.a.a.c();
-        RetrofitConfig config = d.c.d.a.a.A(retrofitBuilder.d, converterFactory);
-        Object service = d.c.d.a.a.C(retrofitBuilder.e, config, retrofitBuilder, "https://api.pexels.com/v1/", PexelService.class);
-        l.n.b.k_2.d(service, "retrofit.create(PexelService::class.java)");
+        clientBuilder.addNetworkInterceptor(new PexelsVersionInterceptor("v1"));
+        clientBuilder.addInterceptor(new ContextInterceptor(application));
+        clientBuilder.addInterceptor(logging);
+        clientBuilder.cache(cache);
+        retrofitBuilder.client(new OkHttpClient(clientBuilder));
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
+        retrofitBuilder.addConverterFactory(converterFactory);
+        RetrofitConfig config = new RetrofitConfig();
+        Object service = retrofitBuilder.addCallAdapterFactory(config).baseUrl("https://api.pexels.com/v1/").build().create(PexelService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PexelService::class.java)");
         return (PexelService) service;
     }
 }

@@ -5,13 +5,15 @@ import com.design.studio.persistence.database.Database;
 
 import java.util.Objects;
 
-public final class PexelsPhotoDaoFactory implements k.a.a {
+import javax.inject.Provider;
+
+public final class PexelsPhotoDaoFactory implements Provider {
     public final AppModule module;
 
-    public final k.a.a<Database> databaseProvider;
+    public final Provider<Database> databaseProvider;
 
     public PexelsPhotoDaoFactory(AppModule module,
-                                 k.a.a<Database> databaseProvider) {
+                                 Provider<Database> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }

@@ -5,12 +5,14 @@ import com.design.studio.persistence.database.Database;
 
 import java.util.Objects;
 
-public final class PixabayPhotoDaoFactory implements k.a.a {
+import javax.inject.Provider;
+
+public final class PixabayPhotoDaoFactory implements Provider {
   public final AppModule module;
 
-  public final k.a.a<Database> databaseProvider;
+  public final Provider<Database> databaseProvider;
 
-  public PixabayPhotoDaoFactory(AppModule module, k.a.a<Database> databaseProvider) {
+  public PixabayPhotoDaoFactory(AppModule module, Provider<Database> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }

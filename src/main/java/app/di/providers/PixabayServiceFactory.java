@@ -12,13 +12,22 @@ import java.io.File;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public final class PixabayServiceFactory implements k.a.a {
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import javax.inject.Provider;
+
+public final class PixabayServiceFactory implements Provider {
     public final AppModule module;
 
-    public final k.a.a<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
     public PixabayServiceFactory(AppModule module,
-                                 k.a.a<Application> applicationProvider) {
+                                 Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -30,43 +39,44 @@ public final class PixabayServiceFactory implements k.a.a {
         // module is otherwise unused; this only fails fast with a NullPointerException if it is
         // null.
         Objects.requireNonNull(module);
-        l.n.b.k_2.e(application, "app");
-        l.n.b.k_2.e(application, "context");
+        Intrinsics.checkNotNullParameter(application, "app");
+        Intrinsics.checkNotNullParameter(application, "context");
         // The cache directory comes from UnsplashUtil.application, not the injected application,
         // so that static must be set before the first get().
         Application cacheApplication = UnsplashUtil.application;
         if (cacheApplication == null) {
             // lateinit property read before it was set
-            l.n.b.k_2.k("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             // Reached only if the call above returns; throw null then raises a
             // NullPointerException.
             throw null;
         }
         File cacheDir = cacheApplication.getCacheDir();
-        l.n.b.k_2.d(cacheDir, "UnsplashUtil.getApplication().cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "UnsplashUtil.getApplication().cacheDir");
         // 100 MiB disk cache
-        n.d_2 cache = new n.d_2(cacheDir, 104857600);
-        n.e0.a clientBuilder = new n.e0.a();
+        Cache cache = new Cache(cacheDir, 104857600);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.c(60L, unit);
-        clientBuilder.e(60L, unit);
-        clientBuilder.d(60L, unit);
-        l.n.b.k_2.e("v1", "version");
-        clientBuilder.b(new PixabayVersionInterceptor("v1"));
-        clientBuilder.a(new ContextInterceptor(application));
-        n.q0.a logging = new n.q0.a(null, 1);
+        clientBuilder.connectTimeout(60L, unit);
+        clientBuilder.writeTimeout(60L, unit);
+        clientBuilder.readTimeout(60L, unit);
+        Intrinsics.checkNotNullParameter("v1", "version");
+        clientBuilder.addNetworkInterceptor(new PixabayVersionInterceptor("v1"));
+        clientBuilder.addInterceptor(new ContextInterceptor(application));
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // The level here is BODY, while the Pexels and Google Fonts factories pass NONE.
-        logging.c(n.q0.a.a_2.BODY);
-        clientBuilder.a(logging);
-        clientBuilder.k = cache;
-        n.e0 client = new n.e0(clientBuilder);
-        p.a0.b retrofitBuilder = new p.a0.b();
-        retrofitBuilder.c(client);
-        p.g0.a.a converterFactory = p.g0.a.a.c();
-        RetrofitConfig config = d.c.d.a.a.A(retrofitBuilder.d, converterFactory);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        clientBuilder.addInterceptor(logging);
+        clientBuilder.cache(cache);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(client);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
+        retrofitBuilder.addConverterFactory(converterFactory);
+        RetrofitConfig config = new RetrofitConfig();
         // This base URL carries no version segment, unlike the Pexels one.
-        Object service = d.c.d.a.a.C(retrofitBuilder.e, config, retrofitBuilder, "https://pixabay.com/", PixabayService.class);
-        l.n.b.k_2.d(service, "retrofit.create(PixabayService::class.java)");
+        Object service = retrofitBuilder.addCallAdapterFactory(config).baseUrl("https://pixabay.com/").build().create(PixabayService.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PixabayService::class.java)");
         return (PixabayService) service;
     }
 }

@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FirstFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideFirstFactoryFromEighthSubcomponent implements k.a.a {
+public class ProvideFirstFactoryFromEighthSubcomponent implements Provider {
     public final AppComponent.EighthSubcomponent outer;
 
     public ProvideFirstFactoryFromEighthSubcomponent(AppComponent.EighthSubcomponent outer) {

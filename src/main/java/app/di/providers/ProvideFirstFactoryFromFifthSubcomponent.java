@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FirstFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideFirstFactoryFromFifthSubcomponent implements k.a.a {
+public class ProvideFirstFactoryFromFifthSubcomponent implements Provider {
     public final AppComponent.FifthSubcomponent outer;
 
     public ProvideFirstFactoryFromFifthSubcomponent(AppComponent.FifthSubcomponent outer) {

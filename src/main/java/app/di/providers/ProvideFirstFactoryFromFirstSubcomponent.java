@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FirstFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideFirstFactoryFromFirstSubcomponent implements k.a.a {
+public class ProvideFirstFactoryFromFirstSubcomponent implements Provider {
     public final AppComponent.FirstSubcomponent outer;
 
     public ProvideFirstFactoryFromFirstSubcomponent(AppComponent.FirstSubcomponent outer) {

@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FirstFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideFirstFactoryFromFourthSubcomponent implements k.a.a {
+public class ProvideFirstFactoryFromFourthSubcomponent implements Provider {
     public final AppComponent.FourthSubcomponent outer;
 
     public ProvideFirstFactoryFromFourthSubcomponent(AppComponent.FourthSubcomponent outer) {

@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FirstFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideFirstFactoryFromSecondSubcomponent implements k.a.a {
+public class ProvideFirstFactoryFromSecondSubcomponent implements Provider {
     public final AppComponent.SecondSubcomponent outer;
 
     public ProvideFirstFactoryFromSecondSubcomponent(AppComponent.SecondSubcomponent outer) {

@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FirstFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideFirstFactoryFromSixthSubcomponent implements k.a.a {
+public class ProvideFirstFactoryFromSixthSubcomponent implements Provider {
     public final AppComponent.SixthSubcomponent outer;
 
     public ProvideFirstFactoryFromSixthSubcomponent(AppComponent.SixthSubcomponent outer) {

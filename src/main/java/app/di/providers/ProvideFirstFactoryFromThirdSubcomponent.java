@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FirstFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideFirstFactoryFromThirdSubcomponent implements k.a.a {
+public class ProvideFirstFactoryFromThirdSubcomponent implements Provider {
     public final AppComponent.ThirdSubcomponent outer;
 
     public ProvideFirstFactoryFromThirdSubcomponent(AppComponent.ThirdSubcomponent outer) {

@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new RootFactory bound to the app component; nothing is cached.
  */
-public class ProvideRootFactoryFromAppComponent implements k.a.a {
+public class ProvideRootFactoryFromAppComponent implements Provider {
     public final AppComponent outer;
 
     public ProvideRootFactoryFromAppComponent(AppComponent outer) {

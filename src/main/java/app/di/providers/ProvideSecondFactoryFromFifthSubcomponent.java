@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SecondFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideSecondFactoryFromFifthSubcomponent implements k.a.a {
+public class ProvideSecondFactoryFromFifthSubcomponent implements Provider {
     public final AppComponent.FifthSubcomponent outer;
 
     public ProvideSecondFactoryFromFifthSubcomponent(AppComponent.FifthSubcomponent outer) {

@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SecondFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideSecondFactoryFromFirstSubcomponent implements k.a.a {
+public class ProvideSecondFactoryFromFirstSubcomponent implements Provider {
     public final AppComponent.FirstSubcomponent outer;
 
     public ProvideSecondFactoryFromFirstSubcomponent(AppComponent.FirstSubcomponent outer) {

@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SecondFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideSecondFactoryFromFourthSubcomponent implements k.a.a {
+public class ProvideSecondFactoryFromFourthSubcomponent implements Provider {
     public final AppComponent.FourthSubcomponent outer;
 
     public ProvideSecondFactoryFromFourthSubcomponent(AppComponent.FourthSubcomponent outer) {

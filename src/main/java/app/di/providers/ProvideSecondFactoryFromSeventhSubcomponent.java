@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SecondFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideSecondFactoryFromSeventhSubcomponent implements k.a.a {
+public class ProvideSecondFactoryFromSeventhSubcomponent implements Provider {
     public final AppComponent.SeventhSubcomponent outer;
 
     public ProvideSecondFactoryFromSeventhSubcomponent(AppComponent.SeventhSubcomponent outer) {

@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SecondFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideSecondFactoryFromSixthSubcomponent implements k.a.a {
+public class ProvideSecondFactoryFromSixthSubcomponent implements Provider {
     public final AppComponent.SixthSubcomponent outer;
 
     public ProvideSecondFactoryFromSixthSubcomponent(AppComponent.SixthSubcomponent outer) {

@@ -1,9 +1,11 @@
 package app.di.providers;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SecondFactory bound to this subcomponent; nothing is cached.
  */
-public class ProvideSecondFactoryFromThirdSubcomponent implements k.a.a {
+public class ProvideSecondFactoryFromThirdSubcomponent implements Provider {
     public final AppComponent.ThirdSubcomponent outer;
 
     public ProvideSecondFactoryFromThirdSubcomponent(AppComponent.ThirdSubcomponent outer) {

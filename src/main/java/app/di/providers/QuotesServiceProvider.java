@@ -44,13 +44,13 @@ public final class QuotesServiceProvider implements Provider {
     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
     // c, e and d are each given 60 seconds.
-    clientBuilder.c(60L, unit);
-    clientBuilder.e(60L, unit);
-    clientBuilder.d(60L, unit);
-    clientBuilder.a(new ConnectivityInterceptor(application));
+    clientBuilder.connectTimeout(60L, unit);
+    clientBuilder.writeTimeout(60L, unit);
+    clientBuilder.readTimeout(60L, unit);
+    clientBuilder.addInterceptor(new ConnectivityInterceptor(application));
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-    loggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
-    clientBuilder.a(loggingInterceptor);
+    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    clientBuilder.addInterceptor(loggingInterceptor);
     OkHttpClient client = new OkHttpClient(clientBuilder);
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
     retrofitBuilder.client(client);

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SecondSubcomponentEleventhChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SecondSubcomponentEleventhChildProvider implements Provider {
     public final AppComponent.SecondSubcomponent module;
 
     public SecondSubcomponentEleventhChildProvider(AppComponent.SecondSubcomponent module) {

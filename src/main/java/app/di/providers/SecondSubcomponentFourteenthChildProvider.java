@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SecondSubcomponentFourteenthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SecondSubcomponentFourteenthChildProvider implements Provider {
     public final AppComponent.SecondSubcomponent module;
 
     public SecondSubcomponentFourteenthChildProvider(AppComponent.SecondSubcomponent module) {

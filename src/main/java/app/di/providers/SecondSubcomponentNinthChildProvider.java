@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SecondSubcomponentNinthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SecondSubcomponentNinthChildProvider implements Provider {
     public final AppComponent.SecondSubcomponent module;
 
     public SecondSubcomponentNinthChildProvider(AppComponent.SecondSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SecondSubcomponentTenthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SecondSubcomponentTenthChildProvider implements Provider {
     public final AppComponent.SecondSubcomponent module;
 
     public SecondSubcomponentTenthChildProvider(AppComponent.SecondSubcomponent module) {

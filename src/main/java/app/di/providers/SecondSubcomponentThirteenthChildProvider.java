@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SecondSubcomponentThirteenthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SecondSubcomponentThirteenthChildProvider implements Provider {
     public final AppComponent.SecondSubcomponent module;
 
     public SecondSubcomponentThirteenthChildProvider(AppComponent.SecondSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SecondSubcomponentTwelfthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SecondSubcomponentTwelfthChildProvider implements Provider {
     public final AppComponent.SecondSubcomponent module;
 
     public SecondSubcomponentTwelfthChildProvider(AppComponent.SecondSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SeventhSubcomponentEighthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SeventhSubcomponentEighthChildProvider implements Provider {
     public final AppComponent.SeventhSubcomponent module;
 
     public SeventhSubcomponentEighthChildProvider(AppComponent.SeventhSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SeventhSubcomponentFifthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SeventhSubcomponentFifthChildProvider implements Provider {
     public final AppComponent.SeventhSubcomponent module;
 
     public SeventhSubcomponentFifthChildProvider(AppComponent.SeventhSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SeventhSubcomponentFourthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SeventhSubcomponentFourthChildProvider implements Provider {
     public final AppComponent.SeventhSubcomponent module;
 
     public SeventhSubcomponentFourthChildProvider(AppComponent.SeventhSubcomponent module) {

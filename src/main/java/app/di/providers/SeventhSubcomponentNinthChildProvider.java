@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SeventhSubcomponentNinthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SeventhSubcomponentNinthChildProvider implements Provider {
     public final AppComponent.SeventhSubcomponent module;
 
     public SeventhSubcomponentNinthChildProvider(AppComponent.SeventhSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SeventhSubcomponentSecondChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SeventhSubcomponentSecondChildProvider implements Provider {
     public final AppComponent.SeventhSubcomponent module;
 
     public SeventhSubcomponentSecondChildProvider(AppComponent.SeventhSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SeventhSubcomponentSeventhChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SeventhSubcomponentSeventhChildProvider implements Provider {
     public final AppComponent.SeventhSubcomponent module;
 
     public SeventhSubcomponentSeventhChildProvider(AppComponent.SeventhSubcomponent module) {

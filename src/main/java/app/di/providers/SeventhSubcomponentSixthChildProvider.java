@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SeventhSubcomponentSixthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SeventhSubcomponentSixthChildProvider implements Provider {
     public final AppComponent.SeventhSubcomponent module;
 
     public SeventhSubcomponentSixthChildProvider(AppComponent.SeventhSubcomponent module) {

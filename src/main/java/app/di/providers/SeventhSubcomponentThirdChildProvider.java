@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SeventhSubcomponentThirdChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SeventhSubcomponentThirdChildProvider implements Provider {
     public final AppComponent.SeventhSubcomponent module;
 
     public SeventhSubcomponentThirdChildProvider(AppComponent.SeventhSubcomponent module) {

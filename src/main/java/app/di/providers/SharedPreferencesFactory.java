@@ -5,13 +5,15 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
-public final class SharedPreferencesFactory implements k.a.a {
+import javax.inject.Provider;
+
+public final class SharedPreferencesFactory implements Provider {
   public final AppModule module;
 
-  public final k.a.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
   public SharedPreferencesFactory(AppModule module,
-      k.a.a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SixthSubcomponentEighthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SixthSubcomponentEighthChildProvider implements Provider {
     public final AppComponent.SixthSubcomponent module;
 
     public SixthSubcomponentEighthChildProvider(AppComponent.SixthSubcomponent module) {

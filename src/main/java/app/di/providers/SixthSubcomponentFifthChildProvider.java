@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SixthSubcomponentFifthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SixthSubcomponentFifthChildProvider implements Provider {
     public final AppComponent.SixthSubcomponent module;
 
     public SixthSubcomponentFifthChildProvider(AppComponent.SixthSubcomponent module) {

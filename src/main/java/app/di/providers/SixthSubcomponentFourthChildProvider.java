@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SixthSubcomponentFourthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SixthSubcomponentFourthChildProvider implements Provider {
     public final AppComponent.SixthSubcomponent module;
 
     public SixthSubcomponentFourthChildProvider(AppComponent.SixthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SixthSubcomponentNinthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SixthSubcomponentNinthChildProvider implements Provider {
     public final AppComponent.SixthSubcomponent module;
 
     public SixthSubcomponentNinthChildProvider(AppComponent.SixthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SixthSubcomponentSeventhChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SixthSubcomponentSeventhChildProvider implements Provider {
     public final AppComponent.SixthSubcomponent module;
 
     public SixthSubcomponentSeventhChildProvider(AppComponent.SixthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SixthSubcomponentSixthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SixthSubcomponentSixthChildProvider implements Provider {
     public final AppComponent.SixthSubcomponent module;
 
     public SixthSubcomponentSixthChildProvider(AppComponent.SixthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SixthSubcomponentTenthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SixthSubcomponentTenthChildProvider implements Provider {
     public final AppComponent.SixthSubcomponent module;
 
     public SixthSubcomponentTenthChildProvider(AppComponent.SixthSubcomponent module) {

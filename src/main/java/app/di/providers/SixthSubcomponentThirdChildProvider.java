@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class SixthSubcomponentThirdChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class SixthSubcomponentThirdChildProvider implements Provider {
     public final AppComponent.SixthSubcomponent module;
 
     public SixthSubcomponentThirdChildProvider(AppComponent.SixthSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class ThirdSubcomponentEighthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class ThirdSubcomponentEighthChildProvider implements Provider {
     public final AppComponent.ThirdSubcomponent module;
 
     public ThirdSubcomponentEighthChildProvider(AppComponent.ThirdSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class ThirdSubcomponentEleventhChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class ThirdSubcomponentEleventhChildProvider implements Provider {
     public final AppComponent.ThirdSubcomponent module;
 
     public ThirdSubcomponentEleventhChildProvider(AppComponent.ThirdSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class ThirdSubcomponentNinthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class ThirdSubcomponentNinthChildProvider implements Provider {
     public final AppComponent.ThirdSubcomponent module;
 
     public ThirdSubcomponentNinthChildProvider(AppComponent.ThirdSubcomponent module) {

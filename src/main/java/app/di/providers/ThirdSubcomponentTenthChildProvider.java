@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class ThirdSubcomponentTenthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class ThirdSubcomponentTenthChildProvider implements Provider {
     public final AppComponent.ThirdSubcomponent module;
 
     public ThirdSubcomponentTenthChildProvider(AppComponent.ThirdSubcomponent module) {

@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class ThirdSubcomponentThirteenthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class ThirdSubcomponentThirteenthChildProvider implements Provider {
     public final AppComponent.ThirdSubcomponent module;
 
     public ThirdSubcomponentThirteenthChildProvider(AppComponent.ThirdSubcomponent module) {

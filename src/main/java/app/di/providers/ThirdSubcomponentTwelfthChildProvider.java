@@ -1,6 +1,8 @@
 package app.di.providers;
 
-public class ThirdSubcomponentTwelfthChildProvider implements k.a.a {
+import javax.inject.Provider;
+
+public class ThirdSubcomponentTwelfthChildProvider implements Provider {
     public final AppComponent.ThirdSubcomponent module;
 
     public ThirdSubcomponentTwelfthChildProvider(AppComponent.ThirdSubcomponent module) {

@@ -40,10 +40,10 @@ public final class UnsplashEndPointsProvider implements Provider {
     RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
     retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-    clientBuilder.b(new ApiHeaderInterceptor());
+    clientBuilder.addNetworkInterceptor(new ApiHeaderInterceptor());
     // AppConfig.application must already be set. If it is null, getCacheDir() throws
     // NullPointerException.
-    Application application = AppConfig.application;
+    Application application = AppConfig.INSTANCE.getApplication();
     File cacheDir = application.getCacheDir();
     // 10485760 bytes is 10 × 1024 × 1024, so this is a 10 MiB response cache in the app cache
     // directory.

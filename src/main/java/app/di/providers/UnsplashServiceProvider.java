@@ -52,15 +52,15 @@ public final class UnsplashServiceProvider implements Provider {
     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
     // c, e and d are each given 60 seconds.
-    clientBuilder.c(60L, unit);
-    clientBuilder.e(60L, unit);
-    clientBuilder.d(60L, unit);
+    clientBuilder.connectTimeout(60L, unit);
+    clientBuilder.writeTimeout(60L, unit);
+    clientBuilder.readTimeout(60L, unit);
     // This one is added through b. The connectivity and logging interceptors below go through a.
-    clientBuilder.b(new JsonVersionInterceptor("v1"));
-    clientBuilder.a(new ConnectivityInterceptor(application));
+    clientBuilder.addNetworkInterceptor(new JsonVersionInterceptor("v1"));
+    clientBuilder.addInterceptor(new ConnectivityInterceptor(application));
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-    loggingInterceptor.c(HttpLoggingInterceptor.Level.BODY);
-    clientBuilder.a(loggingInterceptor);
+    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    clientBuilder.addInterceptor(loggingInterceptor);
     clientBuilder.cache(cache);
     OkHttpClient client = new OkHttpClient(clientBuilder);
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();

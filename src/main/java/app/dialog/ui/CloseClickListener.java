@@ -2,7 +2,7 @@ package app.dialog.ui;
 
 import android.view.View;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {
     public final FullImageDialog dialog;
@@ -14,7 +14,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FullImageDialog fullImageDialog = this.dialog;
-        k_2.e(fullImageDialog, "this$0");
+        Intrinsics.checkNotNullParameter(fullImageDialog, "this$0");
         fullImageDialog.L0(false, false);
     }
 }

@@ -3,7 +3,7 @@ package app.dialogs.update;
 import android.app.Dialog;
 import android.view.View;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the follow dialog without logging or updating its last click time.
@@ -18,7 +18,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.fragment;
-        k_2.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import app.data.prefs.AppPrefs
+import app.prefs.AppPrefs
 import app.databinding.ButtonCardBinding
 import com.logicdesign.studio.R
 

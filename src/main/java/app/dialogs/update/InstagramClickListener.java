@@ -1,5 +1,6 @@
 package app.dialogs.update;
 
+import app.utils.AppUtils;
 import android.content.Context;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import app.analytics.CompositeTracker;
 
 import com.logicdesign.studio.R;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the click and passes the app's Instagram page URL, taken from resources, on with the
@@ -23,14 +24,14 @@ public final class InstagramClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FollowInstagramDialog followInstagramDialog = this.fragment;
-        k_2.e(followInstagramDialog, "this$0");
+        Intrinsics.checkNotNullParameter(followInstagramDialog, "this$0");
         // The click time is stamped first, so it is kept even if logging or the later steps throw.
         followInstagramDialog.lastClickTime = System.currentTimeMillis();
         CompositeTracker.Analytics.logEvent("instagram", "app");
         Context context = followInstagramDialog.getContext();
-        k_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         String string = followInstagramDialog.getContext().getString(R.string.url_app_page_instagram);
-        k_2.d(string, "context.getString(R.string.url_app_page_instagram)");
-        h.r.m0.a.Z(context, string, null, 2);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.url_app_page_instagram)");
+        AppUtils.openUrl(context, string);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.databinding.CheckableCardBinding;
 
-import l.n.a.l_2;
-import l.n.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negative-button handler for the confirm dialog. It reports the never-again choice to the
@@ -15,9 +15,9 @@ import l.n.b.k_2;
 public final class NegativeButtonListener implements View.OnClickListener {
     public final ConfirmDialog dialog;
     public final CheckableCardBinding safeBinding;
-    public final l_2 updateListener;
+    public final Function1 updateListener;
 
-    public NegativeButtonListener(l_2 updateListener, CheckableCardBinding checkableCardBinding, ConfirmDialog confirmDialog) {
+    public NegativeButtonListener(Function1 updateListener, CheckableCardBinding checkableCardBinding, ConfirmDialog confirmDialog) {
         this.updateListener = updateListener;
         this.safeBinding = checkableCardBinding;
         this.dialog = confirmDialog;
@@ -25,15 +25,15 @@ public final class NegativeButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l_2 listener = this.updateListener;
+        Function1 listener = this.updateListener;
         CheckableCardBinding checkableCardBinding = this.safeBinding;
         Dialog dialog = this.dialog;
-        k_2.e(listener, "$updateListener");
-        k_2.e(checkableCardBinding, "$safeBinding");
-        k_2.e(dialog, "$this_negativeButton");
+        Intrinsics.checkNotNullParameter(listener, "$updateListener");
+        Intrinsics.checkNotNullParameter(checkableCardBinding, "$safeBinding");
+        Intrinsics.checkNotNullParameter(dialog, "$this_negativeButton");
         boolean visible = false;
         View checkboxView = checkableCardBinding.neverAgainCheckbox;
-        k_2.d(checkboxView, "safeBinding.neverAgainCheckbox");
+        Intrinsics.checkNotNullExpressionValue(checkboxView, "safeBinding.neverAgainCheckbox");
         // 0 is View.VISIBLE, so an INVISIBLE or GONE checkbox counts as hidden.
         if (checkboxView.getVisibility() == 0) {
             visible = true;

@@ -13,7 +13,7 @@ import com.logicdesign.studio.R
 class TextureAdapter(
     enabled: Boolean,
     val onItemSelected: (Texture, Int) -> Unit
-) : FlaggedBindingAdapter(enabled) {
+) : FlaggedBindingAdapter<Any, ViewDataBinding>(enabled) {
 
     /**
      * Read once when the adapter is built; later changes to the "texture_free_items" value are not
@@ -25,7 +25,7 @@ class TextureAdapter(
         return DataBindingUtil.inflate<TextureItemBinding>(LayoutInflater.from(parent.context), R.layout.item_texture, parent, false)
     }
 
-    override fun bind(binding: ViewDataBinding?, item: Any, position: Int) {
+    override fun bind(binding: ViewDataBinding, item: Any, position: Int) {
         binding as TextureItemBinding
         item as Texture
         // The listener keeps the position from bind time, and that position is what the free-item

@@ -14,7 +14,7 @@ import app.feature.FeatureAdapter
 import ui.callbacks.IndexListener
 import app.extensions.disableClipOnParents
 import app.extensions.recordCommand
-import app.utils.AppExecutors
+import app.executors.AppExecutors
 import app.utils.history.UndoManager
 import com.design.studio.model.Feature
 import com.logicdesign.studio.R

@@ -4,7 +4,7 @@ import com.design.studio.ui.editor.EditorActivity;
 import com.logicdesign.studio.R;
 
 import app.utils.AppUtils;
-import app.data.prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 public final class ReviewPromptTask implements Runnable {
     public final EditorActivity editorActivity;
@@ -22,7 +22,7 @@ public final class ReviewPromptTask implements Runnable {
         if (!AppPrefs.prefs.getBoolean("Pref.AppReviewPrompted", false)) {
             // The flag is stored before the dialog is built, so the prompt counts as shown even if
             // the user dismisses it without answering.
-            AppPrefs.putBoolean$default(appPrefs, "Pref.AppReviewPrompted", true, false, 4);
+            appPrefs.putBoolean("Pref.AppReviewPrompted", true, false);
             String title = editor.getString(R.string.text_did_you_like);
             // The message text is formatted with the app name as its argument.
             String message = editor.getString(R.string.prompt_experience, editor.getString(R.string.app_name));

@@ -18,7 +18,7 @@ class FontVariantAdapter(
     private val fetchFonts: Boolean,
     private val fontGoogle: FontGoogle,
     private val clickListener: (Int) -> Unit
-) : BindingListAdapter() {
+) : BindingListAdapter<Any?, ViewDataBinding>() {
     init {
         setItems(fontGoogle.variants)
     }

@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer;
 import com.android.kit.viewmodel.model.UIStateException;
 import com.logicdesign.studio.R;
 
-import app.kit.core.viewmodel.state.LoadingState;
-import app.kit.core.viewmodel.state.UiState;
+import app.kit.core.state.model.LoadingState;
+import app.kit.core.state.model.UiState;
 
 import app.databinding.LoadingPickerBinding;
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.category.ui.ScrollableListAdapter
 import app.databinding.BoardItemBinding
-import app.utils.AppExecutors
+import app.executors.AppExecutors
 import com.design.studio.model.Board
 import com.logicdesign.studio.R
 

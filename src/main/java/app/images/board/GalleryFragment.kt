@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PermissionBaseBinding
 import app.di.providers.BaseViewModelFragment
 import app.recycler.binding.GridSpacingDecoration
-import app.utils.AppExecutors
+import app.executors.AppExecutors
 import app.utils.Logger
 import com.design.studio.model.Board
 import com.logicdesign.studio.R

@@ -16,7 +16,7 @@ import app.utils.applyGradient
 
 class CategoryAdapterDelegate(
     private val onCategoryClick: (category: ImageCategory) -> Unit
-) : BindingListAdapter() {
+) : BindingListAdapter<Any, ViewDataBinding>() {
     override fun bindItem(
         viewInflater: ViewDataBinding,
         item: Any,

@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.DownloadItemBinding2;
 import app.images.PortfolioItem;
 
-import l.n.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemBindingClickListener implements View.OnClickListener {
     public final PagedAdapter adapter;
@@ -23,7 +23,7 @@ public final class ItemBindingClickListener implements View.OnClickListener {
         // item. A click before any item is bound is ignored.
         PortfolioItem item = binding.item;
         if (item != null) {
-            l_2 listener = adapter.onItemClick;
+            Function1 listener = adapter.clickListener;
             if (listener != null) {
                 listener.invoke(item);
             }

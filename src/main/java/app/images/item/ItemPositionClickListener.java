@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.DownloadItemBinding2;
 import app.images.PortfolioItem;
 
-import l.n.a.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemPositionClickListener implements View.OnClickListener {
     public final PagedAdapter adapter;
@@ -29,9 +29,9 @@ public final class ItemPositionClickListener implements View.OnClickListener {
         PortfolioItem item = binding.item;
         // Nothing happens without a bound item or a registered callback.
         if (item != null) {
-            p_2 listener = adapter.onItemClickAt;
+            Function2 listener = adapter.onItemClickAt;
             if (listener != null) {
-                listener.g(position, item);
+                listener.invoke(position, item);
             }
         }
     }

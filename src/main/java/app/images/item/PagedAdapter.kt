@@ -11,10 +11,15 @@ import app.recycler.binding.BindingListAdapter
 import com.logicdesign.studio.R
 
 class PagedAdapter<P : PortfolioItem>(
-    val onPhotoClick: (Int, P) -> Unit
-) : BindingListAdapter<P>() {
+    @JvmField val onItemClickAt: (Int, P) -> Unit
+) : BindingListAdapter<P, ViewDataBinding>() {
 
     var onDownloadRequest: ((P) -> Unit)? = null
+
+    /**
+     * Zoom button: shows the item full size.
+     */
+    @JvmField var clickListener: ((P) -> Unit)? = null
 
     /**
      * The layout is inflated as DownloadItemBinding2 and bindItem casts back to that type, so both
@@ -40,7 +45,7 @@ class PagedAdapter<P : PortfolioItem>(
         val b = binding as DownloadItemBinding2
         val photo = item
 
-        b.itemLayout.setOnClickListener(ItemPositionClickListener(b, this, position))
+        b.cardView.setOnClickListener(ItemPositionClickListener(b, this, position))
         b.zoomButtonLayout.setOnClickListener(ItemBindingClickListener(b, this))
         b.profileNameText.setOnClickListener(PortfolioClickListener(photo))
 

@@ -1,17 +1,17 @@
 package app.images.unsplash;
 
-import h.r.v;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 import app.recycler.binding.BindingListAdapter;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the Unsplash adapter's items with each emitted photo list.
  */
-public final class FavoritesPhotosObserver implements v {
+public final class FavoritesPhotosObserver implements Observer {
     public final UnsplashFragment fragment;
 
     public FavoritesPhotosObserver(UnsplashFragment fragment) {
@@ -19,14 +19,14 @@ public final class FavoritesPhotosObserver implements v {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         UnsplashFragment fragment = this.fragment;
         // The emitted value must be a List, or this cast throws ClassCastException.
         List photos = (List) obj;
         int i = UnsplashFragment.START_PAGE;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         BindingListAdapter adapter = fragment.adapter;
-        k_2.d(photos, "photos");
+        Intrinsics.checkNotNullExpressionValue(photos, "photos");
         adapter.setItems(photos);
     }
 }

@@ -2,7 +2,7 @@ package app.images.unsplash
 
 suspend fun UnsplashViewModel.photosLoadCoroutine(append: Boolean) {
     try {
-        toggleIsLoading(true)
+        debounce(true)
 
         if (append) {
             page++
@@ -15,9 +15,9 @@ suspend fun UnsplashViewModel.photosLoadCoroutine(append: Boolean) {
         appendPhotos(response)
 
     } catch (err: Exception) {
-        postError(err)
+        handleError(err)
     } finally {
-        toggleIsLoading(false)
+        debounce(false)
         // Clearing the job lets the fragment launch the next load.
         job = null
     }

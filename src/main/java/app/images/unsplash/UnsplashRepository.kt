@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 class UnsplashRepository(
         private val api: UnsplashService,
-        private val dao: ClipArtDao,
+        val dao: ClipArtDao,
         preferences: SharedPreferences
 ) {
     private val tag = UnsplashRepository::class.java.simpleName

@@ -21,11 +21,11 @@ class UnsplashViewModel(application: Application,val repository: UnsplashReposit
     internal var job: Job? = null
 
     // The first page replaces the current photos, later pages are appended to them.
-    internal fun appendPhotos(list: MutableList<PhotoUnsplash>) {
+    internal fun appendPhotos(list: List<PhotoUnsplash>) {
         val v: MutableList<PhotoUnsplash> = if (page == 1) mutableListOf() else
             photos.value?: mutableListOf()
         v.addAll(list)
-        photosData.value = v
+        photosData.postValue(v)
     }
 
 

@@ -8,20 +8,20 @@ import com.android.kit.viewmodel.model.UIStateException;
 
 import app.databinding.FragmentImageSearchBinding;
 
-import app.kit.core.ui.fragment.BaseFragment;
+import app.base.fragment.BaseFragment;
 
 import app.kit.core.state.model.UiState;
 
 import app.kit.core.state.model.LoadingState;
 
-import h.r.v;
+import androidx.lifecycle.Observer;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the loading overlay of a PexelsFragment as UI states arrive.
  */
-public final class HomeLoadingObserver implements v {
+public final class HomeLoadingObserver implements Observer {
     public final PexelsFragment fragment;
 
     public HomeLoadingObserver(PexelsFragment fragment) {
@@ -29,20 +29,20 @@ public final class HomeLoadingObserver implements v {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
         UiState uiState = (UiState) obj;
         int startPage = PexelsFragment.START_PAGE;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only LoadingState changes the overlay, and any other state leaves it as it was. GONE,
         // not INVISIBLE, frees the overlay's space.
         if (uiState instanceof LoadingState) {
             ViewDataBinding binding = fragment.binding;
-            k_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             // The fragment's binding must be a FragmentImageSearchBinding or this cast throws.
-            View loadingLayout = ((FragmentImageSearchBinding) binding).loadingLayout;
-            k_2.d(loadingLayout, "binding.loadingLayout");
-            loadingLayout.setVisibility(((LoadingState) uiState).isLoading ? View.VISIBLE : View.GONE);
+            View loadingLayout = ((FragmentImageSearchBinding) binding).colorsLayout;
+            Intrinsics.checkNotNullExpressionValue(loadingLayout, "binding.loadingLayout");
+            loadingLayout.setVisibility(((LoadingState) uiState).loading ? View.VISIBLE : View.GONE);
         } else {
             boolean isError = uiState instanceof UIStateException;
         }

@@ -1,17 +1,17 @@
 package app.obletra.images;
 
-import h.r.v;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 import app.recycler.binding.BindingListAdapter;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the fragment's adapter items with each emitted photo list.
  */
-public final class HomePhotosObserver implements v {
+public final class HomePhotosObserver implements Observer {
     public final PexelsFragment fragment;
 
     public HomePhotosObserver(PexelsFragment fragment) {
@@ -19,14 +19,14 @@ public final class HomePhotosObserver implements v {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         PexelsFragment fragment = this.fragment;
         // The emitted value must be a List, or this cast throws ClassCastException.
         List photos = (List) obj;
         int i = PexelsFragment.START_PAGE;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         BindingListAdapter pexelsAdapter = fragment.pexelsAdapter;
-        k_2.d(photos, "photos");
+        Intrinsics.checkNotNullExpressionValue(photos, "photos");
         pexelsAdapter.setItems(photos);
     }
 }

@@ -30,7 +30,7 @@ class ObletraViewModel(
                 vm.photosData.value ?: arrayListOf()
             }) as MutableList<PhotoObletra>
             photos.addAll(list)
-            vm.photosData.value = photos
+            vm.photosData.postValue(photos)
         }
     }
 

@@ -17,7 +17,7 @@ class PhotosCoroutine (
             val response = viewModel.repository.fetchPage(viewModel.page)
             ObletraViewModel.appendPhotos(viewModel, response)
         } catch (e: Exception) {
-            viewModel.onError(e  )
+            viewModel.handleError(e  )
         } finally {
             viewModel.debounce(false   )
             viewModel.job = null

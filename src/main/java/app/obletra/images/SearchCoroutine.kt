@@ -18,7 +18,7 @@ class SearchCoroutine (
             val response = viewModel.repository.searchPhotos(viewModel.page, query)
             ObletraViewModel.appendPhotos(viewModel, response)
         } catch (e: Exception) {
-            viewModel.onError(e  )
+            viewModel.handleError(e  )
         } finally {
             // Runs on success and on error, so debounce is always released.
             viewModel.debounce(false   )

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.design.studio.ui.premium.PremiumActivity;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelClickListener implements View.OnClickListener {
     public final PremiumActivity activity;
@@ -16,7 +16,7 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PremiumActivity premiumActivity = this.activity;
-        k_2.e(premiumActivity, "this$0");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
         premiumActivity.setResult(0);
         premiumActivity.finish();
     }

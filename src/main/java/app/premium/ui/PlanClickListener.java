@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.design.studio.ui.premium.PremiumActivity;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanClickListener implements View.OnClickListener {
     public final PremiumActivity activity;
@@ -16,8 +16,8 @@ public final class PlanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PremiumActivity premiumActivity = this.activity;
-        k_2.e(premiumActivity, "this$0");
-        k_2.d(view, "it");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         premiumActivity.selectPlan(view);
     }
 }

@@ -1,14 +1,15 @@
 package app.premium.ui;
 
+import app.utils.AppUtils;
 import com.android.billingclient.api.Purchase;
 import com.design.studio.ui.premium.PremiumActivity;
 import com.logicdesign.studio.R;
 
-import h.r.v;
+import androidx.lifecycle.Observer;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseSuccessObserver implements v {
+public final class PurchaseSuccessObserver implements Observer {
     public final PremiumActivity activity;
 
     public PurchaseSuccessObserver(PremiumActivity premiumActivity) {
@@ -16,14 +17,14 @@ public final class PurchaseSuccessObserver implements v {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         PremiumActivity premiumActivity = this.activity;
         Purchase purchase = (Purchase) obj;
-        k_2.e(premiumActivity, "this$0");
-        k_2.e(premiumActivity, "<this>");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
+        Intrinsics.checkNotNullParameter(premiumActivity, "<this>");
         String string = premiumActivity.getString(R.string.success_purchase);
-        k_2.d(string, "getString(messageRes)");
-        h.r.m0.a.h0(premiumActivity, string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(messageRes)");
+        AppUtils.toast(premiumActivity, string);
         premiumActivity.finish();
     }
 }

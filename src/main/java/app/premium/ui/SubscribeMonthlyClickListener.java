@@ -9,7 +9,7 @@ import com.logicdesign.studio.R;
 
 import app.databinding.ToolbarBinding2;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeMonthlyClickListener implements View.OnClickListener {
     public final PremiumActivity activity;
@@ -21,14 +21,14 @@ public final class SubscribeMonthlyClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         PremiumActivity premiumActivity = this.activity;
-        k_2.e(premiumActivity, "this$0");
-        k_2.d(view, "it");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         premiumActivity.onPlanSelected(view);
         ViewDataBinding viewDataBinding = premiumActivity.binding;
-        k_2.c(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         ((ToolbarBinding2) viewDataBinding).contentView.subscribeButton.setText(premiumActivity.getString(R.string.action_subscribe));
         String string = premiumActivity.getString(R.string.sub_6_months);
-        k_2.d(string, "getString(R.string.sub_6_months)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sub_6_months)");
         premiumActivity.selectedSku = string;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * 与 ListAdapter 的区别是列表数据更新直接调用 notifyDataSetChanged
  */
 abstract class BindingListAdapter<T, V : ViewDataBinding> : RecyclerView.Adapter<BindingViewHolder<V>>() {
-    private lateinit var recyclerView: RecyclerView
+    @JvmField var recyclerView: RecyclerView? = null
 
     /**
      * Keeps the caller's list itself and redraws all rows; in-place edits made elsewhere need
@@ -21,11 +21,22 @@ abstract class BindingListAdapter<T, V : ViewDataBinding> : RecyclerView.Adapter
             notifyDataSetChanged()
         }
 
+    /** For Kotlin callers: shows a copy of the given list. */
+    @JvmName("setItemList")
+    fun setItems(list: List<T>) {
+        items = list.toMutableList()
+    }
+
+    val currentList: List<T>
+        get() = items
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<V> =
-        BindingViewHolder(createBinding(parent)
+        BindingViewHolder(createBinding(parent) ?: createBinding2(parent)
             ?: throw InstantiationException("Please override createBinding(parent: ViewGroup) OR createBinding(parent: ViewGroup, viewType: Int)"))
 
-    abstract fun createBinding(parent: ViewGroup): V?
+    open fun createBinding(parent: ViewGroup): V? = null
+
+    open fun createBinding2(parent: ViewGroup): V? = null
 
 
     override fun getItemCount(): Int = items.size
@@ -38,7 +49,9 @@ abstract class BindingListAdapter<T, V : ViewDataBinding> : RecyclerView.Adapter
         holder.binding.executePendingBindings()
     }
 
-    abstract fun bindItem(binding: V, item: T, position: Int)
+    open fun bindItem(binding: V, item: T, position: Int) = bind(binding, item, position)
+
+    open fun bind(binding: V, item: T, position: Int) {}
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this@BindingListAdapter.recyclerView = recyclerView

@@ -2,10 +2,10 @@ package app.settings.data;
 
 import android.content.SharedPreferences;
 
-public final class PreferencesFactory implements k.a.a {
-    public final k.a.a<SharedPreferences> preferencesProvider;
+public final class PreferencesFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesFactory(k.a.a<SharedPreferences> preferencesProvider) {
+    public PreferencesFactory(javax.inject.Provider<SharedPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 

@@ -2,11 +2,11 @@ package app.settings.data
 
 import android.app.Application
 import app.di.providers.viewmodel.DebouncedViewModel
-import h.r.u
+import androidx.lifecycle.MutableLiveData
 
 class SettingsViewModel(application: Application, repository: SharedPrefsRepository) :
     DebouncedViewModel(application) {
 
-    val resultLiveData: u<*> = u<Any>()
+    val resultLiveData: MutableLiveData<*> = MutableLiveData<Any>()
 
 }

@@ -2,7 +2,7 @@ package app.settings.data
 
 import android.content.SharedPreferences
 import com.google.firebase.firestore.FirebaseFirestore
-import d.h.e.j_2
+import com.google.gson.Gson
 import network.api.RequestThrottle
 import java.util.concurrent.TimeUnit
 
@@ -10,7 +10,7 @@ class SharedPrefsRepository(val preferences: SharedPreferences) {
 
 
     init {
-        j_2()
+        Gson()
 
         val repeatingCheck =
             RequestThrottle(3, TimeUnit.HOURS, preferences)

@@ -2,11 +2,11 @@ package app.settings.data;
 
 import android.app.Application;
 
-public final class StorageFactory implements k.a.a {
-    public final k.a.a<Application> applicationProvider;
-    public final k.a.a<SharedPrefsRepository> preferencesProvider;
+public final class StorageFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<SharedPrefsRepository> preferencesProvider;
 
-    public StorageFactory(k.a.a<Application> applicationProvider, k.a.a<SharedPrefsRepository> preferencesProvider) {
+    public StorageFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SharedPrefsRepository> preferencesProvider) {
         this.applicationProvider = applicationProvider;
         this.preferencesProvider = preferencesProvider;
     }

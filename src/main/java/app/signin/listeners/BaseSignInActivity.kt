@@ -20,7 +20,7 @@ import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.logicdesign.studio.R
-import h.r.m0.a
+import app.utils.AppUtils
 
 /**
  * Signs in to Firebase with Google or Facebook credentials. Subclasses handle the outcome in
@@ -50,7 +50,7 @@ abstract class BaseSignInActivity<B : ViewDataBinding?> : BaseInjectedActivity<B
      * token argument is left null.
      */
     fun firebaseAuthWithGoogle(acct: GoogleSignInAccount) {
-        a.Q(this, "firebaseAuthWithGoogle:" + acct.id)
+        AppUtils.logD(this, "firebaseAuthWithGoogle:" + acct.id)
         showMessageDialog(getString(R.string.msg_sign_in))
         val credential = GoogleAuthProvider.getCredential(acct.idToken, null)
         SignInHelper.signIn(this, credential) { task ->
@@ -80,14 +80,14 @@ abstract class BaseSignInActivity<B : ViewDataBinding?> : BaseInjectedActivity<B
             callbackManager,
             object : FacebookCallback<LoginResult?> {
                 override fun onSuccess(loginResult: LoginResult?) {
-                    a.Q(this, "facebook:onSuccess:$loginResult")
+                    AppUtils.logD(this, "facebook:onSuccess:$loginResult")
                     // A null result shows a general error and skips sign-in entirely.
                     if (loginResult == null) {
-                        a.h0(this@BaseSignInActivity, getString(R.string.error_general))
+                        AppUtils.toast(this@BaseSignInActivity, getString(R.string.error_general))
                         return
                     }
                     val activity = this@BaseSignInActivity
-                    a.Q(activity, "handleFacebookAccessToken:" + loginResult.accessToken)
+                    AppUtils.logD(activity, "handleFacebookAccessToken:" + loginResult.accessToken)
                     showMessageDialog(getString(R.string.msg_sign_in))
                     val credential = FacebookAuthProvider.getCredential(loginResult.accessToken.token)
                     SignInHelper

@@ -1,5 +1,6 @@
 package app.signin.listeners;
 
+import app.utils.AppUtils;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,7 +42,7 @@ public final class FacebookSignInClickListener implements View.OnClickListener {
   @Override public final void onClick(View v) {
     // Without connectivity no login request is built, and the user gets the connectivity error
     // message instead.
-    if (h.r.m0.a.N(activity)) {
+    if (AppUtils.isNetworkConnected(activity)) {
       t loginManager = activity.loginManager;
       Collection<String> permissions = activity.readPermissions;
       Objects.requireNonNull(loginManager);

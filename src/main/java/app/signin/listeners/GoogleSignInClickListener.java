@@ -1,5 +1,6 @@
 package app.signin.listeners;
 
+import app.utils.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
   @Override public final void onClick(View v) {
     // Without connectivity no intent is launched, and the user gets the connectivity error message
     // instead.
-    if (h.r.m0.a.N(activity)) {
+    if (AppUtils.isNetworkConnected(activity)) {
       d.h.a.c.b.a.e.a client = activity.googleSignInClient;
       Context context = client.a_4;
       Intent intent;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.ApiExceptionUtil
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import h.r.m0.a
+import app.utils.AppUtils
 
 /**
  * Turns the sign-in activity result into a Google account for firebaseAuthWithGoogle, or reports
@@ -49,7 +49,7 @@ class GoogleSignInResultCallback(private val activity: SignInActivity) : (Activi
             // A successful task always holds the non-null account checked above.
             activity.firebaseAuthWithGoogle(account!!)
         } catch (e: ApiException) {
-            a.S(activity, "Google sign in failed", e)
+            AppUtils.logE(activity, "Google sign in failed", e)
             activity.onAuthFailure(e)
         }
     }

@@ -9,7 +9,7 @@ import app.recycler.binding.BindingListAdapter
 import com.design.studio.model.Board
 import com.logicdesign.studio.R
 
-class TemplateItemAdapter  : BindingListAdapter() {
+class TemplateItemAdapter  : BindingListAdapter<Any, ViewDataBinding>() {
 
     override fun createBinding2(parent: ViewGroup): ViewDataBinding {
         // attachToRoot is false because the RecyclerView attaches item views itself.

@@ -1,14 +1,14 @@
 package app.ui.base;
 
-import h.r.v;
+import androidx.lifecycle.Observer;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each Boolean it receives to the owning activity's loading handler. A value of any other
  * type fails the cast.
  */
-public final class PanelToggleListener implements v {
+public final class PanelToggleListener implements Observer {
     public final BaseActivity owner;
 
     public PanelToggleListener(BaseActivity baseActivity) {
@@ -16,11 +16,11 @@ public final class PanelToggleListener implements v {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.owner;
         Boolean bool = (Boolean) obj;
-        k_2.e(baseActivity, "this$0");
-        k_2.d(bool, "it");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         baseActivity.onLoadingChanged(bool.booleanValue());
     }
 }

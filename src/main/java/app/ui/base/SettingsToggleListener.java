@@ -1,14 +1,14 @@
 package app.ui.base;
 
-import h.r.v;
+import androidx.lifecycle.Observer;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each Boolean it receives to the owning fragment's loading state. A value of any other
  * type fails the cast.
  */
-public final class SettingsToggleListener implements v {
+public final class SettingsToggleListener implements Observer {
     public final BaseFragment owner;
 
     public SettingsToggleListener(BaseFragment baseFragment) {
@@ -16,12 +16,12 @@ public final class SettingsToggleListener implements v {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.owner;
         Boolean bool = (Boolean) obj;
         int defaultFlags = BaseFragment.DEFAULT_FLAGS;
-        k_2.e(baseFragment, "this$0");
-        k_2.d(bool, "it");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         baseFragment.setLoadingState(bool.booleanValue());
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import com.design.studio.model.Board;
 import com.design.studio.view.BoardView;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that gives a board view its board. Both are fixed when the task is built, so a later
@@ -22,7 +22,7 @@ public final class BoardViewUpdater implements Runnable {
     public final void run() {
         BoardView boardView = this.boardView;
         Board board = this.board;
-        k_2.e(boardView, "$boardView");
+        Intrinsics.checkNotNullParameter(boardView, "$boardView");
         boardView.setBoard(board);
     }
 }

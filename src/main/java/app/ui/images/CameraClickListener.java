@@ -22,7 +22,7 @@ public final class CameraClickListener implements View.OnClickListener {
         ImagePickFragment this$0 = (ImagePickFragment) this.fragment;
         ImagePickFragment.Companion companion = ImagePickFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CompositeTracker.Analytics.trackScreenChoice("select_image_type", "camera");
+        CompositeTracker.INSTANCE.trackScreenChoice("select_image_type", "camera");
         this$0.requestPermission("android.permission.CAMERA", new CameraLaunchAction(this$0));
     }
 }

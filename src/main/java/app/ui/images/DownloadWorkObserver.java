@@ -1,7 +1,5 @@
 package app.ui.images;
 
-import com.design.studio.worker.DownloadWorker;
-
 import androidx.lifecycle.Observer;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -43,7 +41,6 @@ public final class DownloadWorkObserver implements Observer {
         if (workInfo != null) {
             WorkInfo.State state = workInfo.getState();
             if (state == WorkInfo.State.SUCCEEDED) {
-                DownloadWorker downloadWorker = DownloadWorker.EMPTY;
                 Intrinsics.checkNotNullParameter(workInfo, "info");
                 // The URL is read from the PARAM_OUTPUT output key and is null when the worker did
                 // not set it.

@@ -22,7 +22,7 @@ public final class GalleryClickListener implements View.OnClickListener {
         ImagePickFragment this$0 = (ImagePickFragment) this.fragment;
         ImagePickFragment.Companion companion = ImagePickFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CompositeTracker.Analytics.trackScreenChoice("select_image_type", "gallery");
+        CompositeTracker.INSTANCE.trackScreenChoice("select_image_type", "gallery");
         // From API 29 the picker opens directly. Older versions first request
         // WRITE_EXTERNAL_STORAGE, and PermissionResultHandler receives the result.
         if (Build.VERSION.SDK_INT >= 29) {

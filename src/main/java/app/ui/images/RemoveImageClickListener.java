@@ -23,7 +23,7 @@ public final class RemoveImageClickListener implements View.OnClickListener {
         ImagePickFragment this$0 = (ImagePickFragment) this.fragment;
         ImagePickFragment.Companion companion = ImagePickFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CompositeTracker.Analytics.trackScreenChoice("select_image_type", "remove");
+        CompositeTracker.INSTANCE.trackScreenChoice("select_image_type", "remove");
         StringListener stringListener = this$0.listener;
         // With no listener set, only the analytics event is recorded.
         if (stringListener != null) {

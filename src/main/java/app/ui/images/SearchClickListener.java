@@ -26,7 +26,7 @@ public final class SearchClickListener implements View.OnClickListener {
         ImagePickFragment this$0 = (ImagePickFragment) this.fragment;
         ImagePickFragment.Companion companion = ImagePickFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CompositeTracker.Analytics.trackScreenChoice("select_image_type", "search");
+        CompositeTracker.INSTANCE.trackScreenChoice("select_image_type", "search");
         // requireContext() throws if the fragment is not attached, so this must only run while it
         // is on screen.
         Context context = this$0.requireContext();

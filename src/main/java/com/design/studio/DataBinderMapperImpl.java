@@ -3,6 +3,8 @@ package com.design.studio;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.logicdesign.studio.R;
@@ -17,13 +19,13 @@ import app.databinding.BoardSizeBindingImpl;
 import app.databinding.BoardSizeTextBindingImpl;
 import app.databinding.CardColorItemBinding;
 import app.databinding.CardMenuBinding;
-import app.studio.core.databinding.CategoryCardBinding;
+import app.databinding.CardTextBinding2;
 import app.databinding.CategoryPickerBinding;
 import app.databinding.CategoryTitleBinding;
 import app.databinding.CheckableImageBinding;
 import app.databinding.ClipArtItemBindingImpl;
 import app.databinding.ClipArtTitleBinding;
-import app.databinding.ColorPickerBinding;
+import app.databinding.CardPlaceHolderBinding;
 import app.databinding.ColorPickerFragmentBinding;
 import app.databinding.ColorPickerLayoutBinding;
 import app.databinding.CompanyLogoBinding;
@@ -31,17 +33,16 @@ import app.databinding.ContentEditorBindingImpl;
 import app.databinding.DownloadItemBinding;
 import app.databinding.DownloadItemViewBinding;
 import app.databinding.DownloadPickerBinding;
-import app.databinding.DualPickerBinding;
+import app.databinding.BoardCardBinding2;
 import app.databinding.ExportSizeDialogBinding;
 import app.databinding.FeatureItemBindingImpl;
-import app.studio.core.databinding.FilterThumbnailBinding;
 import app.databinding.GradientPickerBindingImpl;
 import app.databinding.GridItemBindingImpl;
 import app.databinding.ImageShowBinding;
 import app.databinding.ListBinding;
 import app.databinding.LoadingPickerBindingImpl;
 import app.databinding.LoginBinding;
-import app.studio.core.databinding.LogoTemplateBinding;
+import app.databinding.MainBinding2;
 import app.databinding.MainBindingImpl;
 import app.databinding.MenuBinding;
 import app.databinding.NudgeControlsBinding;
@@ -49,39 +50,35 @@ import app.databinding.OnboardingLoginBinding;
 import app.databinding.PermissionLayoutBinding;
 import app.databinding.PhotosBinding;
 import app.databinding.PickerBindingImpl;
-import app.databinding.PlatformPickerBindingImpl;
+import app.databinding.PickerDialogBinding;
 import app.databinding.PremiumBindingImpl;
-import app.studio.core.databinding.PresetPlatformItemBinding;
+import app.databinding.PresetItemBinding2;
 import app.databinding.ProgressCardBindingImpl;
 import app.databinding.RecyclerNoDataBinding;
 import app.databinding.ScaleTypeFragmentBinding;
 import app.databinding.ScalerBindingImpl;
-import app.databinding.ScreenBinding;
+import app.databinding.LoginPromptBinding;
 import app.databinding.SearchTabsBinding;
 import app.databinding.SeekBarBindingImpl;
 import app.databinding.SeekbarCategoryBinding;
 import app.databinding.ShadowPanelBinding;
-import app.studio.core.databinding.SpacingScalerBinding;
+import app.databinding.ScalerBindingImpl2;
 import app.databinding.StickerEditorBinding;
 import app.databinding.StickerVisibilityBinding;
-import app.studio.core.databinding.StickersFullBinding;
 import app.databinding.StrokeStyleBinding;
 import app.databinding.TextEditorBinding;
 import app.databinding.TextItemBindingImpl;
-import app.studio.core.databinding.TexturePickerBinding;
+import app.databinding.PickerBinding2;
 import app.databinding.TextureItemBindingImpl;
 import app.databinding.TitleBindingImpl;
 import app.databinding.ToolbarFragmentBinding;
 import app.databinding.UnsplashPickerBinding;
 import app.databinding.VariantsPickerBinding;
 
-import h.l.c;
-import h.l.d_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The constants run densely from 1 to 67, following the layout names alphabetically. They only
    * have to be unique and above 0. The grouping in b depends on their values, not on their
@@ -271,7 +268,6 @@ public class DataBinderMapperImpl extends c {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_skew, LAYOUT_FRAGMENTSKEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sticker_collection, LAYOUT_FRAGMENTSTICKERCOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sticker_size, LAYOUT_FRAGMENTSTICKERSIZE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stickers_full, LAYOUT_FRAGMENTSTICKERSFULL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_text_shadow, LAYOUT_FRAGMENTTEXTSHADOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_text_spacing, LAYOUT_FRAGMENTTEXTSPACING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_text_stroke, LAYOUT_FRAGMENTTEXTSTROKE);
@@ -284,7 +280,6 @@ public class DataBinderMapperImpl extends c {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_colors, LAYOUT_ITEMCOLORS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_draft, LAYOUT_ITEMDRAFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feature, LAYOUT_ITEMFEATURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_thumbnail, LAYOUT_ITEMFILTERTHUMBNAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_font, LAYOUT_ITEMFONT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_font_varient, LAYOUT_ITEMFONTVARIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_category, LAYOUT_ITEMIMAGECATEGORY);
@@ -310,12 +305,11 @@ public class DataBinderMapperImpl extends c {
    * then com.android.kit.
    */
   @Override
-  public List<c> a( ) {
+  public List<DataBinderMapper> collectDependencies( ) {
     // Exactly two entries. If more mappers are added, raise the capacity to avoid a resize, though
     // ArrayList grows on its own either way.
-    ArrayList<c> result = new ArrayList<c>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.android.kit.DataBinderMapperImpl());
     return result;
   }
 
@@ -325,7 +319,7 @@ public class DataBinderMapperImpl extends c {
    * but the view has no tag or an unexpected one.
    */
   @Override
-  public ViewDataBinding b( d_2 component,  View view,  int layoutId) {
+  public ViewDataBinding getDataBinder( DataBindingComponent component,  View view,  int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so any layout id that is not
     // registered in the static table yields 0 here. That is why every LAYOUT_ constant starts at
     // 1: a constant of 0 could not be told apart from an unknown layout.
@@ -427,7 +421,7 @@ public class DataBinderMapperImpl extends c {
             }
             case  LAYOUT_ACTIVITYSOFTLOGOTEMPLATE: {
               if("layout/activity_soft_logo_template_0".equals(tag)) {
-                return new LogoTemplateBinding(component, view);
+                return new MainBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_soft_logo_template is invalid. Received: " + tag);
             }
@@ -541,7 +535,7 @@ public class DataBinderMapperImpl extends c {
             }
             case  LAYOUT_FRAGMENTPRESETS: {
               if("layout/fragment_presets_0".equals(tag)) {
-                return new PlatformPickerBindingImpl(component, view);
+                return new PickerDialogBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_presets is invalid. Received: " + tag);
             }
@@ -569,12 +563,6 @@ public class DataBinderMapperImpl extends c {
               }
               throw new IllegalArgumentException("The tag for fragment_sticker_size is invalid. Received: " + tag);
             }
-            case  LAYOUT_FRAGMENTSTICKERSFULL: {
-              if("layout/fragment_stickers_full_0".equals(tag)) {
-                return new StickersFullBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for fragment_stickers_full is invalid. Received: " + tag);
-            }
             case  LAYOUT_FRAGMENTTEXTSHADOW: {
               if("layout/fragment_text_shadow_0".equals(tag)) {
                 return new ShadowPanelBinding(component, view);
@@ -583,7 +571,7 @@ public class DataBinderMapperImpl extends c {
             }
             case  LAYOUT_FRAGMENTTEXTSPACING: {
               if("layout/fragment_text_spacing_0".equals(tag)) {
-                return new SpacingScalerBinding(component, view);
+                return new ScalerBindingImpl2(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_text_spacing is invalid. Received: " + tag);
             }
@@ -595,7 +583,7 @@ public class DataBinderMapperImpl extends c {
             }
             case  LAYOUT_FRAGMENTTEXTURES: {
               if("layout/fragment_textures_0".equals(tag)) {
-                return new TexturePickerBinding(component, view);
+                return new PickerBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for fragment_textures is invalid. Received: " + tag);
             }
@@ -619,7 +607,7 @@ public class DataBinderMapperImpl extends c {
             }
             case  LAYOUT_ITEMBOARDPRESETS: {
               if("layout/item_board_presets_0".equals(tag)) {
-                return new DualPickerBinding(component, view);
+                return new BoardCardBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for item_board_presets is invalid. Received: " + tag);
             }
@@ -629,13 +617,13 @@ public class DataBinderMapperImpl extends c {
                 // The same holds for FilterThumbnailBinding, LogoTemplateBinding,
                 // StickersFullBinding, SpacingScalerBinding, TexturePickerBinding and
                 // PresetPlatformItemBinding.
-                return new CategoryCardBinding(component, view);
+                return new CardTextBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCOLORS: {
               if("layout/item_colors_0".equals(tag)) {
-                return new ColorPickerBinding(component, view);
+                return new CardPlaceHolderBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_colors is invalid. Received: " + tag);
             }
@@ -650,14 +638,6 @@ public class DataBinderMapperImpl extends c {
                 return new FeatureItemBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for item_feature is invalid. Received: " + tag);
-            }
-            case  LAYOUT_ITEMFILTERTHUMBNAIL: {
-              if("layout/item_filter_thumbnail_0".equals(tag)) {
-                // LAYOUT_ITEMFILTERTHUMBNAIL is 50, the last value that (50-1)/50 = 0 places in
-                // group 0.
-                return new FilterThumbnailBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for item_filter_thumbnail is invalid. Received: " + tag);
             }
           }
           // Reached only when the id is between 1 and 50 but no case here matches, for example a
@@ -725,7 +705,7 @@ public class DataBinderMapperImpl extends c {
             }
             case  LAYOUT_ITEMPRESETPLATFORM: {
               if("layout/item_preset_platform_0".equals(tag)) {
-                return new PresetPlatformItemBinding(component, view);
+                return new PresetItemBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for item_preset_platform is invalid. Received: " + tag);
             }
@@ -778,7 +758,7 @@ public class DataBinderMapperImpl extends c {
                 // view_require_auth is the only layout handled by both b and c. Here the single
                 // view is wrapped in a one-element array, so ScreenBinding is always built from a
                 // View[], as it is in c.
-                return new ScreenBinding(component, new View[]{view});
+                return new LoginPromptBinding(component, new View[]{view});
               }
               throw new IllegalArgumentException("The tag for view_require_auth is invalid. Received: " + tag);
             }
@@ -798,7 +778,7 @@ public class DataBinderMapperImpl extends c {
    * registered layout falls through the switch and returns null, just like an unregistered id.
    */
   @Override
-  public ViewDataBinding c( d_2 component,  View[] views,  int layoutId) {
+  public ViewDataBinding getDataBinder( DataBindingComponent component,  View[] views,  int layoutId) {
     // A null or empty array returns null before the table lookup. This guard is what keeps
     // views[0] below in range.
     if(views == null || views.length == 0) {
@@ -819,7 +799,7 @@ public class DataBinderMapperImpl extends c {
           if("layout/view_require_auth_0".equals(tag)) {
             // The whole array is passed on, not only views[0], so the binding receives every root
             // view the caller supplied.
-            return new ScreenBinding(component, views);
+            return new LoginPromptBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for view_require_auth is invalid. Received: " + tag);
         }
@@ -827,5 +807,45 @@ public class DataBinderMapperImpl extends c {
     }
     // Reached for unregistered ids and for every registered layout other than view_require_auth.
     return null;
+  }
+
+  /**
+   * The layout id for a root tag "layout/<name>_0" of a layout registered above, else 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring("layout/".length(), tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The variable names behind the BR ids that the bindings' setters report.
+   */
+  private static final android.util.SparseArray<String> BR_KEYS = new android.util.SparseArray<>();
+
+  static {
+    BR_KEYS.put(0, "_all");
+    BR_KEYS.put(1, "board");
+    BR_KEYS.put(2, "category");
+    BR_KEYS.put(3, "clipArtCollection");
+    BR_KEYS.put(5, "exportSize");
+    BR_KEYS.put(6, "feature");
+    BR_KEYS.put(9, "sticker");
+    BR_KEYS.put(10, "item");
+    BR_KEYS.put(11, "preset");
+    BR_KEYS.put(13, "title");
+    BR_KEYS.put(14, "content");
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return BR_KEYS.get(id);
   }
 }

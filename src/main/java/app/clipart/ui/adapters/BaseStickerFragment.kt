@@ -2,7 +2,7 @@ package app.clipart.ui.adapters
 
 import androidx.databinding.ViewDataBinding
 import app.di.providers.BaseViewModelFragment
-import app.data.prefs.AppPrefs
+import app.prefs.AppPrefs
 import app.dialogs.update.FollowInstagramDialog
 
 abstract class BaseStickerFragment<B : ViewDataBinding> : BaseViewModelFragment<B>() {

@@ -2,32 +2,35 @@ package app.clipart.ui.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.design.studio.databinding.ItemStickerCollectionBinding
+import app.databinding.ClipArtBinding as ItemStickerCollectionBinding
+import com.logicdesign.studio.R
 import com.design.studio.model.svg.ClipArtCollection
 import app.recycler.binding.BindingListAdapter
 
 class CollectionAdapter(
-    private val onCollectionClick: ((ClipArtCollection) -> Unit)? = null
-) : BindingListAdapter<ClipArtCollection>() {
+    @JvmField val onCollectionClick: ((ClipArtCollection) -> Unit)? = null
+) : BindingListAdapter<ClipArtCollection, ViewDataBinding>() {
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
-        return ItemStickerCollectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return DataBindingUtil.inflate<ItemStickerCollectionBinding>(LayoutInflater.from(parent.context), R.layout.item_sticker_collection, parent, false)
     }
 
     override fun bindItem(binding: ViewDataBinding, item: ClipArtCollection, position: Int) {
         with(binding as ItemStickerCollectionBinding) {
-            clipArtCollection = item
+            setClipArtCollection(item)
             root.setOnClickListener {
                 // Keeps at most one collection selected. The old one is cleared and redrawn before
                 // this one is marked. `position` is the one captured when the row was bound.
-                val oldPosition: Int = currentList.indexOfFirst { it.selected }
+                val oldPosition: Int = items.indexOfFirst { it.selected }
                 if (oldPosition >= 0) {
-                    currentList[oldPosition].selected = false
+                    items[oldPosition].selected = false
                     notifyItemChanged(oldPosition)
                 }
-                currentList[position].selected = true
+                items[position].selected = true
                 notifyItemChanged(position)
+                ClipArtCollectionClickListener(this@CollectionAdapter, position, this).onClick(it)
             }
         }
     }

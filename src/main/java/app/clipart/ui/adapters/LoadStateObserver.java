@@ -8,8 +8,8 @@ import app.databinding.ScreenBinding;
 
 import androidx.lifecycle.Observer;
 
-import app.kit.base.viewmodel.state.LoadingState;
-import app.kit.base.viewmodel.state.UiState;
+import app.kit.core.state.model.LoadingState;
+import app.kit.core.state.model.UiState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,10 +3,11 @@ package app.clipart.ui.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.data.prefs.AppPrefs
-import com.design.studio.databinding.ItemSvgBinding
-import com.design.studio.extensions.layoutAnimation
+import app.prefs.AppPrefs
+import app.databinding.ClipArtItemBinding as ItemSvgBinding
+import app.ui.extensions.layoutAnimation
 import com.design.studio.model.svg.ClipArt
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.get
@@ -17,8 +18,8 @@ import com.logicdesign.studio.R
 class StickerAdapter(
         var isPremiumUser: Boolean,
         private val displayMode: Int,
-        private val onItemSelected: (ClipArt, Int) -> Unit
-) : BindingListAdapter<ClipArt>() {
+        @JvmField val onItemSelected: (ClipArt, Int) -> Unit
+) : BindingListAdapter<ClipArt, ViewDataBinding>() {
 
     var isConnected = AppPrefs.isFollowInstagram()
 
@@ -36,13 +37,13 @@ class StickerAdapter(
     private val stickerOnlyCount = stickerFreeItems - socialFreeItems
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
-        return ItemSvgBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return DataBindingUtil.inflate<ItemSvgBinding>(LayoutInflater.from(parent.context), R.layout.item_svg, parent, false)
     }
 
     override fun bindItem(binding: ViewDataBinding, item: ClipArt, position: Int) {
         with(binding as ItemSvgBinding) {
             val ctx = root.context
-            root.setOnClickListener { onItemSelected(item, position) }
+            root.setOnClickListener(ClipArtItemClickListener(this, ctx, this@StickerAdapter, item, position))
 
             // displayMode 0 sizes each item to sticker_size; any other mode fills the parent.
             rootLayout.layoutAnimation(
@@ -69,7 +70,7 @@ class StickerAdapter(
                 }
             }
 
-            clipArt = item
+            setClipArt(item)
         }
     }
 

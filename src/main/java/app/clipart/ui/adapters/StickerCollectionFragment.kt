@@ -5,13 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import com.design.studio.databinding.FragmentStickerCollectionBinding
-import com.design.studio.extensions.hide
+import app.databinding.ScreenBinding as FragmentStickerCollectionBinding
+import app.ui.extensions.gone
 import com.design.studio.model.svg.ClipArtSticker
 import ui.callbacks.ClipArtStickerListener
-import app.analytics.Analytics
+import app.analytics.CompositeTracker as Analytics
+import com.logicdesign.studio.R
 
 /**
  * Shows a collection picker above the stickers of the selected collection. What a sticker tap does
@@ -19,13 +21,14 @@ import app.analytics.Analytics
  */
 class StickerCollectionFragment : BaseStickerFragment<ViewDataBinding>() {
 
-    private lateinit var collectionAdapter: CollectionAdapter
+    lateinit var collectionAdapter: CollectionAdapter
 
-    private val viewModel by viewModels<StickerViewModel> { viewModelFactory() }
+    @get:JvmName("getClipArtViewModel")
+    val viewModel by viewModels<StickerViewModel> { viewModelFactory }
     var stickerSelectedListener: ClipArtStickerListener? = null
 
     override fun createBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): ViewDataBinding {
-        return FragmentStickerCollectionBinding.inflate(inflater, viewGroup, false)
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_sticker_collection, viewGroup, false)
     }
 
     override fun setLoadingState(loading: Boolean) {
@@ -49,7 +52,7 @@ class StickerCollectionFragment : BaseStickerFragment<ViewDataBinding>() {
         // positions, so those always select. The follow dialog is reached only for follow-gated
         // positions, and everything else opens the premium screen.
         adapter = StickerAdapter(
-            premiumManager().isPremium(), 0
+            getViewModel().isUpgraded(), 0
         ) { it, position ->
             Analytics.trackSticker(it.category)
             if (adapter.isLocked(position)) {
@@ -57,7 +60,7 @@ class StickerCollectionFragment : BaseStickerFragment<ViewDataBinding>() {
             } else if (adapter.isFreeTextItem(position)) {
                 showProgressDialog()
             } else {
-                premiumManager().openPremiumScreen(requireContext())
+                getViewModel().openPremiumScreen(requireContext())
             }
         }
         (binding as FragmentStickerCollectionBinding).itemRecyclerView.adapter = adapter
@@ -74,11 +77,11 @@ class StickerCollectionFragment : BaseStickerFragment<ViewDataBinding>() {
         }
 
         (binding as FragmentStickerCollectionBinding).itemRecyclerView.isVisible = true
-        (binding as FragmentStickerCollectionBinding).loadingLayout.hide()
-        (binding as FragmentStickerCollectionBinding).errorLayout.hide()
-        (binding as FragmentStickerCollectionBinding).loadingLayout.isVisible = true
+        (binding as FragmentStickerCollectionBinding).rightLayout.gone()
+        (binding as FragmentStickerCollectionBinding).leftLayout.gone()
+        (binding as FragmentStickerCollectionBinding).rightLayout.isVisible = true
 
-        viewModel.stickers.observe(viewLifecycleOwner, StickerListObserver(this))
+        viewModel.stickers.observe(viewLifecycleOwner, StickerListObserver2(this))
         viewModel.selectedIndex.observe(viewLifecycleOwner, ItemCountObserver(this))
         viewModel.selectedCollection.observe(viewLifecycleOwner, CollectionObserver(this))
         // Runs on every view creation, so a recreated view reads the configurations again.
@@ -90,9 +93,10 @@ class StickerCollectionFragment : BaseStickerFragment<ViewDataBinding>() {
             // Jumps back to the first type (index 0) and shows the item list again.
             viewModel.selectType(requireContext(), 0)
             (binding as FragmentStickerCollectionBinding).itemRecyclerView.isVisible = true
+            RetryClickListener(this).onClick(it)
         }
 
-        (binding as FragmentStickerCollectionBinding).requireAuthView.onClick(this) {
+        (binding as FragmentStickerCollectionBinding).requireAuthView.registerAuthCallback(this) {
             // `it` is the login result. Only a successful login replays the second button's reset.
             Analytics.trackLoginNavigation("sticker_collection", it)
             if (it) {

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 
 import com.android.kit.viewmodel.model.UIStateException;
 
-import app.kit.base.viewmodel.state.LoadingState;
-import app.kit.base.viewmodel.state.UiState;
+import app.kit.core.state.model.LoadingState;
+import app.kit.core.state.model.UiState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,9 +4,10 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import app.category.ui.NetworkStatusLiveData
+import com.android.kit.viewmodel.BaseViewModel
 import com.design.studio.app.DesignStudioApp
 
-abstract class DebouncedViewModel(application: Application) : d.c.c.h.a(application) {
+abstract class DebouncedViewModel(application: Application) : BaseViewModel(application) {
 
     init {
         NetworkStatusLiveData(application)

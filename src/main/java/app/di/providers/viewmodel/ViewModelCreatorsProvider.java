@@ -1,26 +1,28 @@
 package app.di.providers.viewmodel;
 
-import h.r.d0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * The creators map is read on every get(), so each new ViewModelFactory gets the map as it is at
  * that call.
  */
-public final class ViewModelCreatorsProvider implements k.a.a {
+public final class ViewModelCreatorsProvider implements Provider {
 
-    public final k.a.a<Map<Class<? extends d0>, k.a.a<d0>>> creators;
+    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creators;
 
     public ViewModelCreatorsProvider(
-            k.a.a<Map<Class<? extends d0>, k.a.a<d0>>> creators
+            Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creators
     ) {
         this.creators = creators;
     }
 
     @Override
     public Object get() {
-        Map<Class<? extends d0>, k.a.a<d0>> creators = this.creators.get();
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = this.creators.get();
         return new ViewModelFactory(creators);
     }
 

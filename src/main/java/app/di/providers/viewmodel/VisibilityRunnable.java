@@ -1,6 +1,8 @@
 package app.di.providers.viewmodel;
 
-import l.n.b.k_2;
+import com.android.kit.viewmodel.BaseViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The flag is fixed when the runnable is built, so run() uses that value even if visibility
@@ -17,9 +19,9 @@ public final class VisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        d.c.c.h.a target = this.target;
+        BaseViewModel target = this.target;
         boolean visible = this.visible;
-        k_2.e(target, "this$0");
-        target.e(visible);
+        Intrinsics.checkNotNullParameter(target, "this$0");
+        target.setLoading(visible);
     }
 }

@@ -8,7 +8,7 @@ suspend fun PixabayViewModel.fetchPhotos(refresh: Boolean = false) {
         val photos = repository.getPhotos(page)
         appendPhotos(photos)
     } catch (exc: Exception) {
-        onError(exc)
+        handleError(exc)
     } finally {
         debounce(false)
         loadJob = null

@@ -32,6 +32,6 @@ class PixabayViewModel(
             _photos.value ?: ArrayList()
         }
         original.addAll(photos)
-        _photos.value = original
+        _photos.postValue(original)
     }
 }

@@ -8,7 +8,7 @@ suspend fun PixabayViewModel.searchFetch(refresh: Boolean = false, query: String
         val photos = repository.searchPhotos(page, query)
         appendPhotos(photos)
     } catch (exc: Exception) {
-        onError(exc)
+        handleError(exc)
     } finally {
         debounce(false)
         loadJob = null

@@ -3,7 +3,7 @@ package com.design.studio.app
 import android.content.Context
 import android.content.res.Configuration
 import androidx.multidex.MultiDex
-import com.design.studio.base.BaseApplication
+import app.di.providers.BaseApplication
 import app.analytics.Analytics
 import app.network.AppConfig
 import com.design.studio.stock.PexelsKeys
@@ -13,19 +13,18 @@ import com.facebook.ads.AudienceNetworkAds
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.logicdesign.studio.R
-import d.b.a.a.d_2
-import d.b.a.a.f
+import app.locale.LocaleContextHelper
 import java.util.Locale
 
 class DesignStudioApp : BaseApplication() {
 
-    private val languageManager = d_2()
+    private val languageManager = LocaleContextHelper
 
     override fun attachBaseContext(base: Context) {
         // Stores English as the default language before wrapping the base context
         base.getSharedPreferences("pref_language", Context.MODE_PRIVATE).edit()
             .putString("key_default_language", Locale.ENGLISH.toString()).apply()
-        super.attachBaseContext(f.a(base))
+        super.attachBaseContext(LocaleContextHelper.wrap(base))
     }
 
     /**
@@ -34,13 +33,13 @@ class DesignStudioApp : BaseApplication() {
      */
     override fun getApplicationContext(): Context {
         val context = super.getApplicationContext()
-        return f.a(context)
+        return LocaleContextHelper.wrap(context)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Runs the same wrapper again after each configuration change, as attachBaseContext does.
-        f.a(this)
+        LocaleContextHelper.wrap(this)
     }
 
     override fun onCreate() {

@@ -6,9 +6,12 @@ import android.os.Looper
 
 import androidx.databinding.ViewDataBinding
 
-import com.design.studio.base.BaseActivity
-import com.design.studio.databinding.ActivitySplashBinding
-import app.data.prefs.AppPrefs
+import app.di.providers.BaseInjectedActivity
+import app.databinding.CompanyLogoBinding
+import app.prefs.AppPrefs
+import app.feature.RemoteConfigInit
+import app.feature.RemoteConfigListener
+import app.feature.SplashNavigator
 
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -16,25 +19,25 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 
 import com.logicdesign.studio.R
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseInjectedActivity<ViewDataBinding>() {
 
     override fun createBinding(): ViewDataBinding
-            = ActivitySplashBinding.inflate(layoutInflater)
+            = CompanyLogoBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val remoteConfig = Firebase.remoteConfig
-        remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsInit))
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigInit))
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
 
         // When an update is requested, fetch without a minimum fetch interval
         val task = if (!AppPrefs.preferences.getBoolean("Pref.UpdateRemoteConfig", false)) {
-            remoteConfig.b()
+            remoteConfig.fetch()
         } else {
             remoteConfig.fetch(0L)
         }
-        task.c(this, RemoteConfigListener(remoteConfig, this))
+        task.addOnCompleteListener(this, RemoteConfigListener(remoteConfig, this))
 
         // Navigation runs after a fixed delay on the main looper, whether or not the config task
         // has finished.

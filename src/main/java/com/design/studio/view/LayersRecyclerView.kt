@@ -9,7 +9,7 @@ import app.editor.ui.ItemTouchHelperProvider
 import app.recycler.binding.list.drag.listener.DragStartListener
 import app.category.ui.LayerListAdapter
 import app.databinding.StickerItemBinding
-import app.studio.main.utils.AppExecutors
+import app.executors.AppExecutors
 import com.design.studio.model.Board
 import com.design.studio.model.sticker.StickerData
 import support.ui.extensions.isVisible

@@ -7,11 +7,11 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
-import com.design.studio.data.network.ApiInterceptor
-import com.design.studio.data.network.AppNetworkService
-import com.design.studio.interceptor.ContextInterceptor
+import app.network2.HeaderInterceptor as ApiInterceptor
+import app.network2.ApiService as AppNetworkService
+import network.api.ConnectivityInterceptor as ContextInterceptor
 import com.design.studio.model.Download
-import com.design.studio.util.UnsplashUtil
+import com.logicdesign.studio.R
 
 import java.io.BufferedInputStream
 import java.io.FileOutputStream
@@ -55,7 +55,7 @@ class DownloadWorker(private val context: Context, workerParams: WorkerParameter
     dirPath = dir
     // ---------------------------------------------------------------------------------------------
 
-    val httpCacheDirectory = UnsplashUtil.application.cacheDir
+    val httpCacheDirectory = context.applicationContext.cacheDir
     val cache = Cache(httpCacheDirectory, 100L * 1024 * 1024)
 
     val client = OkHttpClient.Builder().run {
@@ -76,7 +76,7 @@ class DownloadWorker(private val context: Context, workerParams: WorkerParameter
     }
 
     val retrofitBuild = Retrofit.Builder().run {
-      val build = baseUrl("https://api.unsplash.com/").client(client)
+      val build = baseUrl(context.getString(R.string.unsplash_api_url)).client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
       build

@@ -1,6 +1,6 @@
 package com.android.kit.viewmodel.model
 
-import com.android.kit.ui.state.UiState
+import app.kit.core.state.model.UiState
 
 /**
  * Carries any exception as its cause so a failure can travel as a UiState.

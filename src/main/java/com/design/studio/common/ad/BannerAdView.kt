@@ -27,7 +27,6 @@ import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.logicdesign.studio.R
 import d.h.c.d0.c
-import h.r.m0.a
 import java.util.concurrent.TimeUnit
 
 /**
@@ -62,9 +61,9 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             binding.descriptionTextView.text = placeholder.description
             binding.actionButton.text = placeholder.button
             binding.iconImageView.visibility = GONE
-            val downloadDir = a.p(context, "ad")
+            val downloadDir = AppUtils.appFolder(context, "ad")
             // The !! throws NullPointerException when no download directory is returned.
-            val iconFile = downloadDir?.let { a.m(it, placeholder.icon, false, 2) }!!
+            val iconFile = downloadDir?.let { AppUtils.createFile(it, placeholder.icon) }!!
             // A zero-length file counts as absent, so a partly written icon is fetched again.
             if (iconFile.exists() && iconFile.length() > 0) {
                 binding.iconImageView.visibility = VISIBLE
@@ -83,14 +82,14 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                     AdView(context, placementId, AdSize.BANNER_HEIGHT_50)
                 val adListener: AdListener = object : AdListener {
                     override fun onError(ad: Ad, adError: AdError) {
-                        a.R(
+                        AppUtils.logE(
                             this,
                             "ad Error: " + adError.getErrorMessage()
                         )
                     }
 
                     override fun onAdLoaded(ad: Ad) {
-                        a.T(this, "ad Loaded")
+                        AppUtils.logI(this, "ad Loaded")
                         // The placeholder hides only once a real banner arrives. On error it stays
                         // on screen.
                         binding.placeHolder.visibility = GONE
@@ -100,11 +99,11 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                     }
 
                     override fun onAdClicked(ad: Ad) {
-                        a.T(this, "ad Clicked")
+                        AppUtils.logI(this, "ad Clicked")
                     }
 
                     override fun onLoggingImpression(ad: Ad) {
-                        a.T(this, "ad impression")
+                        AppUtils.logI(this, "ad impression")
                     }
                 }
 

@@ -10,19 +10,18 @@ import app.data.board.PixabayPhotoDao
 import app.data.board.QuoteDao
 
 /**
- * Accessor names do not match the DAO types they return. Choose an accessor by its return type,
- * not its name.
+ * One accessor per DAO, named as the DI providers and repositories call it.
  */
 abstract class Database : RoomDatabase() {
-    abstract fun svgCollectionDao(): QuoteDao
+    abstract fun quoteDao(): QuoteDao
 
-    abstract fun svgAssetDao(): PixabayPhotoDao
+    abstract fun pixabayPhotoDao(): PixabayPhotoDao
 
-    abstract fun logoCollectionDao(): FontDao
+    abstract fun fontDao(): FontDao
 
-    abstract fun svgTypeDao(): ClipArtDao
+    abstract fun clipArtDao(): ClipArtDao
 
-    abstract fun clipArtTypeDao(): BoardDao
+    abstract fun boardDao(): BoardDao
 
-    abstract fun clipArtStickerDao(): PexelsPhotoDao
+    abstract fun pexelsPhotoDao(): PexelsPhotoDao
 }

@@ -370,7 +370,7 @@ public final class Database_Impl extends Database {
      * the same pattern.
      */
     @Override
-    public BoardDao clipArtTypeDao() {
+    public BoardDao boardDao() {
         // Fast path without taking the lock once the DAO exists.
         if (boardDao != null) {
             return boardDao;
@@ -387,7 +387,7 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public FontDao logoCollectionDao() {
+    public FontDao fontDao() {
         if (fontDao != null) {
             return fontDao;
         } else {
@@ -401,7 +401,7 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public PexelsPhotoDao clipArtStickerDao() {
+    public PexelsPhotoDao pexelsPhotoDao() {
         if (photoObletraDao != null) {
             return photoObletraDao;
         } else {
@@ -415,7 +415,7 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public PixabayPhotoDao svgAssetDao() {
+    public PixabayPhotoDao pixabayPhotoDao() {
         if (photoPixabayDao != null) {
             return photoPixabayDao;
         } else {
@@ -429,7 +429,7 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public QuoteDao svgCollectionDao() {
+    public QuoteDao quoteDao() {
         if (quoteDao != null) {
             return quoteDao;
         } else {
@@ -443,7 +443,7 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public ClipArtDao svgTypeDao() {
+    public ClipArtDao clipArtDao() {
         if (photoUnsplashDao != null) {
             return photoUnsplashDao;
         } else {

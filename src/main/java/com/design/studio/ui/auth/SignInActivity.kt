@@ -1,5 +1,6 @@
 package com.design.studio.ui.auth
 
+import app.utils.AppUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -74,8 +75,8 @@ class SignInActivity : BaseSignInActivity() {
 		} else {
 			// An exception without a localized message shows nothing.
 			e.localizedMessage?.let {
-				h.r.m0.a.R(this, it)
-				h.r.m0.a.h0(this, it)
+				AppUtils.logE(this, it)
+				AppUtils.toast(this, it)
 			}
 		}
 

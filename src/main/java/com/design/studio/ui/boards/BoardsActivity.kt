@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import com.app.core.alertDialog
 import app.di.providers.BaseInjectedActivity
-import app.data.prefs.AppPrefs
+import app.prefs.AppPrefs
 import app.databinding.MainBinding
 import app.ads.banner.BannerAdFragment
 import app.analytics.Analytics

@@ -9,6 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binding.BindingListAdapter
+import app.category.ui.CategoryClickForwarder
+import app.category.ui.CategoryItemClickListener
+import app.category.ui.NoOpIntListener
+import app.category.ui.TabHighlightAction
 import app.databinding.TitleBinding
 import com.logicdesign.studio.R
 import com.oblemex.PickerRecyclerView
@@ -25,8 +29,8 @@ class CategoryRecyclerView
     init {
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         adapter = Adapter()
-        v0(TabHighlightAction)
-        u0(CategoryClickForwarder(this))
+        setOnItemViewSelectedListener(TabHighlightAction)
+        setOnScrollIdleListener(CategoryClickForwarder(this))
     }
 
     // Both accessors cast the adapter to Adapter, so setting another adapter type makes them
@@ -35,7 +39,7 @@ class CategoryRecyclerView
     var data: List<String>
         get() = (adapter as Adapter).items
         set(value) {
-            (adapter as Adapter).setItems(value.toMutableList())
+            (adapter as Adapter).items = value.toMutableList()
         }
 
     fun setOnScrollStopListener(onScrollStopListener: (Int) -> Unit) {
@@ -45,8 +49,8 @@ class CategoryRecyclerView
     inner class Adapter constructor(
         val onItemClick: (Int) -> Unit = NoOpIntListener
     ) : BindingListAdapter<String, TitleBinding>() {
-        override fun bind(binding: TitleBinding, item: String, position: Int) {
-            binding.title = item
+        override fun bindItem(binding: TitleBinding, item: String, position: Int) {
+            binding.setTitle(item)
             // The weight follows the root's selected state only at bind time, so an item must be
             // rebound to switch between bold and normal.
             if (binding.root.isSelected) {

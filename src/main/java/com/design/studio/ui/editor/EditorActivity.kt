@@ -24,7 +24,7 @@ import image.type.ImageTypeFragment
 import app.editor.feature.FeatureListFragment
 import app.ui.images.ImageToolsFragment
 import app.category.ui.ActivityResultHolder
-import com.design.studio.util.AppExecutors
+import app.executors.AppExecutors
 import com.design.studio.util.cache.CacheUtil
 import com.design.studio.view.BoardView
 import app.editor.ui.sticker.ImageStickerView

@@ -8,7 +8,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.activity.viewModels
-import app.main.core.databinding.ActivityImagesBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.SearchTabsBindingBase as ActivityImagesBinding
 import app.di.providers.BaseInjectedActivity
 import app.analytics.CompositeTracker
 import app.ui.images.PhotoDownloadFragment
@@ -27,7 +28,8 @@ import app.category.ui.TabFragmentAdapter
 import app.recycler.binding.GridSpacingDecoration
 import com.design.studio.model.ImageCategory
 import com.logicdesign.studio.R
-import h.r.m0.a
+import app.ui.extensions.hideKeyboard
+import app.ui.extensions.showKeyboard
 
 class ImagesActivity : BaseInjectedActivity<ActivityImagesBinding>(), ItemMarker {
     companion object {
@@ -36,7 +38,7 @@ class ImagesActivity : BaseInjectedActivity<ActivityImagesBinding>(), ItemMarker
 
 
     override fun createBinding(): ActivityImagesBinding {
-        return ActivityImagesBinding.inflate(layoutInflater)
+        return DataBindingUtil.inflate(layoutInflater, R.layout.activity_images, null, false)
     }
 
     lateinit var pagerAdapter: TabFragmentAdapter
@@ -69,7 +71,7 @@ class ImagesActivity : BaseInjectedActivity<ActivityImagesBinding>(), ItemMarker
             addFragment(getString(R.string.tab_pexels), PexelsFragment().apply { arguments = Bundle() })
         }
 
-        with(binding) {
+        with(binding!!) {
             viewPager.adapter = pagerAdapter
             // Only two pages are added, so a limit of three keeps both pages alive while switching
             // tabs.
@@ -102,6 +104,10 @@ class ImagesActivity : BaseInjectedActivity<ActivityImagesBinding>(), ItemMarker
     }
 
 
+    fun importImage(localPath: String) = returnImagePath(localPath)
+
+    fun search(query: String) = applySearchQuery(query)
+
     fun returnImagePath(localPath: String) {
         val resultIntent = Intent()
         resultIntent.putExtra("Image.Path", localPath)
@@ -109,7 +115,7 @@ class ImagesActivity : BaseInjectedActivity<ActivityImagesBinding>(), ItemMarker
         finish()
     }
 
-    override fun applySearchQuery(query: String) {
+    fun applySearchQuery(query: String) {
         // When nothing has focus, the content view supplies a window token so the keyboard can
         // still be hidden.
         val view = currentFocus ?: findViewById<View>(android.R.id.content)
@@ -137,7 +143,7 @@ class ImagesActivity : BaseInjectedActivity<ActivityImagesBinding>(), ItemMarker
 
     fun switchMode(mode: SearchMode) {
         this.mode = mode
-        with(binding) {
+        with(binding!!) {
             // The field is cleared on every mode change, including a switch to the mode that is
             // already active.
             searchEditText.setText("")
@@ -155,9 +161,9 @@ class ImagesActivity : BaseInjectedActivity<ActivityImagesBinding>(), ItemMarker
             }
             // Keyboard is shown only while searching
             if (mode == SearchMode.SEARCH) {
-                a.c0(searchEditText)
+                searchEditText.showKeyboard()
             } else {
-                a.G(searchEditText)
+                searchEditText.hideKeyboard()
             }
         }
 
@@ -168,7 +174,7 @@ class ImagesActivity : BaseInjectedActivity<ActivityImagesBinding>(), ItemMarker
             switchMode(SearchMode.EXPLORE)
             // switchMode empties the field before it is read here, so this call always applies an
             // empty query.
-            applySearchQuery(binding.searchEditText.text.toString())
+            applySearchQuery(binding!!.searchEditText.text.toString())
         } else {
             // Back only leaves the screen from explore mode; in search mode it returns to explore
             // instead.

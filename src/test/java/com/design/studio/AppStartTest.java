@@ -34,17 +34,17 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app as Android would, inside Robolectric: the manifest's launcher activity, then each screen it hands
  * over to. Every screen reached is written under target/screens as a PNG and a text dump of its view tree.
- * Run as a test, or as a program: mvn -q test-compile exec:java -Dexec.mainClass=com.design.studio.AppStart -Dexec.classpathScope=test
+ * Run as a test, or as a program: mvn -q test-compile exec:java -Dexec.mainClass=com.design.studio.AppStartTest -Dexec.classpathScope=test
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class AppStart {
+public class AppStartTest {
 
     static final File SCREENS = new File("target/screens");
 
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(AppStart.class);
+        Result result = new JUnitCore().run(AppStartTest.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.out.println("screens in " + SCREENS.getAbsolutePath());
         System.exit(result.wasSuccessful() ? 0 : 1);
