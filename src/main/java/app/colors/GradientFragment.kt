@@ -40,7 +40,7 @@ class GradientFragment : BaseViewModelFragment<GradientPickerBinding>() {
      */
     lateinit var gradientAdapter: ColorListAdapter
 
-    private val viewModel by viewModels<GradientViewModel> { viewModelFactory() }
+    private val viewModel by viewModels<GradientViewModel> { viewModelFactory }
     private var colors: MutableList<Colorx> = ArrayList()
     private var enableTransparent = false
     private var needsRefresh = true

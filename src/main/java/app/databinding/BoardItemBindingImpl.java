@@ -26,7 +26,7 @@ public class BoardItemBindingImpl extends BoardItemBinding {
 
     public BoardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There is no ID map. The constructor reads slots 0 to 2.
-        this(bindingComponent, root, l(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private BoardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -8,11 +8,11 @@ import app.databinding.SearchTabsBindingBase;
 
 import com.design.studio.ui.images.ImagesActivity;
 
-import h.r.v;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-public final class CategoryListObserver implements v {
+public final class CategoryListObserver implements Observer {
     public final ImagesActivity activity;
 
     public CategoryListObserver(ImagesActivity imagesActivity) {
@@ -20,7 +20,7 @@ public final class CategoryListObserver implements v {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // The value must be an ArrayList; any other type fails the cast, and null fails at
         // isEmpty.
         ArrayList list = (ArrayList) obj;
@@ -28,6 +28,6 @@ public final class CategoryListObserver implements v {
         View categoryRecyclerView = ((SearchTabsBindingBase) binding).categoryRecyclerView;
         // An empty list hides the row, but the adapter still receives it.
         categoryRecyclerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
-        activity.categoryAdapter.setCategories(list);
+        activity.getCategoryAdapter().setItems(list);
     }
 }

@@ -98,19 +98,19 @@ class PhotoUnsplash(
             // Reads fields in exactly the order writeToParcel writes them. A change to one side
             // must be mirrored in the other.
             return PhotoUnsplash(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readInt(),
                 UnsplashLinks.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<Tag>(size).apply { repeat(size) { add(Tag.CREATOR.createFromParcel(parcel)) } } },
-                parcel.readString(),
+                parcel.readString()!!,
                 Urls.CREATOR.createFromParcel(parcel),
                 User.CREATOR.createFromParcel(parcel),
                 parcel.createStringArrayList(),

@@ -49,9 +49,9 @@ class ProfileImage(
 
     class ProfileImageCreator : Parcelable.Creator<ProfileImage> {
         override fun createFromParcel(parcel: Parcel) = ProfileImage(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!
         )
 
         override fun newArray(size: Int) = arrayOfNulls<ProfileImage>(size)

@@ -42,8 +42,8 @@ class Tag(
 
     class TagCreator : Parcelable.Creator<Tag> {
         override fun createFromParcel(parcel: Parcel) = Tag(
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString()!!,
+            parcel.readString()!!
         )
 
         override fun newArray(size: Int) = arrayOfNulls<Tag>(size)

@@ -46,7 +46,8 @@ abstract class BaseFragment<Binding : ViewDataBinding>: Fragment() {
     }
 
     /* Fragment view binding */
-    internal var binding: Binding? = null
+    @JvmField
+    var binding: Binding? = null
 
 
     fun replaceChildFragment(

@@ -20,7 +20,7 @@ class TexturesFragment : BaseViewModelFragment() {
         const val INITIAL_INDEX = 0
     }
 
-    private val viewModel by viewModels<TextureViewModel> { viewModelFactory() }
+    private val viewModel by viewModels<TextureViewModel> { viewModelFactory }
     private lateinit var adapter: TextureAdapter
 
     private var category: String = ""

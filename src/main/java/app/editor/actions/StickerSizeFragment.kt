@@ -20,7 +20,7 @@ class StickerSizeFragment : BaseViewModelFragment() {
     var sizeChangeListener: PositionListener? = null
 
     // Shared with the hosting activity
-    val viewModel by activityViewModels<EditorViewModel> { viewModelFactory() }
+    val viewModel by activityViewModels<EditorViewModel> { viewModelFactory }
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -43,7 +43,7 @@ class TextStrokeFragment : BaseViewModelFragment<FragmentTextStrokeBinding>(), C
     private val viewModel by createViewModelLazy(
         EditorViewModel::class,
         { requireActivity().viewModelStore },
-        { viewModelFactory() }
+        { viewModelFactory }
     )
 
     var selectedView: View? = null

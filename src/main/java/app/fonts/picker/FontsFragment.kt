@@ -38,8 +38,8 @@ class FontsFragment : BaseViewModelFragment<LoadingPickerBinding>() {
     private lateinit var pickerView: PickerRecyclerView
     lateinit var fontsAdapter: FontListAdapter
     var fontSelectionCallback: FontListener? = null
-    private val sharedViewModel: EditorViewModel by activityViewModels { viewModelFactory() }
-    private val fontsViewModel: FontsViewModel by viewModels { viewModelFactory() }
+    private val sharedViewModel: EditorViewModel by activityViewModels { viewModelFactory }
+    private val fontsViewModel: FontsViewModel by viewModels { viewModelFactory }
     private var pendingUpdate = true
 
     // Selects a font and records the previous index so the change can be undone.

@@ -29,7 +29,7 @@ class GalleryFragment : BaseViewModelFragment() {
         const val DEFAULT_LAYOUT_TYPE = 0
     }
 
-    private val viewModel: GalleryViewModel by viewModels { viewModelFactory() }
+    private val viewModel: GalleryViewModel by viewModels { viewModelFactory }
 
     private lateinit var boards: List<Board>
     private lateinit var adapter: BoardAdapter

@@ -12,7 +12,7 @@ import com.logicdesign.studio.R
 
 import app.databinding.ImageCategoryBinding
 import app.recycler.binding.BindingListAdapter
-import app.utils.applyGradient
+import app.utils.AppUtils
 
 class CategoryAdapterDelegate(
     private val onCategoryClick: (category: ImageCategory) -> Unit
@@ -26,12 +26,12 @@ class CategoryAdapterDelegate(
         // adapter.
         val binding = viewInflater as ImageCategoryBinding
         val category = item as ImageCategory
-        binding.category = category
+        binding.setCategory(category)
 
         // Gradient colours are resolved from the view's context on every bind.
-        binding.titleTextView.applyGradient(
-            category.getIntColors(binding.root.context),
-            orientation = GradientDrawable.Orientation.TL_BR
+        AppUtils.applyGradient(binding.categoryTextView,
+            category.getIntColors(binding.root.context), 0, 0,
+            GradientDrawable.Orientation.TL_BR, 0
         )
         // The listener is set on every bind, so a recycled view reports the category it now shows.
         binding.root.setOnClickListener {

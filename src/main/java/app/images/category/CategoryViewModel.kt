@@ -7,17 +7,20 @@ import com.design.studio.model.ImageCategory
 
 import app.di.providers.viewmodel.DebouncedViewModel
 
-import h.r.u
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import android.content.Context
 
 import java.util.ArrayList
 
-import m.a.z0
+import kotlinx.coroutines.Job
 
 class CategoryViewModel(
     application: Application,
     val repository: ImageCategoryRepository
 ) : DebouncedViewModel(application) {
-    val categoriesData = u<ArrayList<ImageCategory>>()
+    val categoriesData = MutableLiveData<ArrayList<ImageCategory>>()
     /**
      * Same object as categoriesData, typed as LiveData for observers.
      */
@@ -25,5 +28,14 @@ class CategoryViewModel(
     /**
      * Set back to null by loadCategories in its finally block.
      */
-    var currentJob : z0? = null
+    var currentJob : Job? = null
+
+    /**
+     * Loads the categories in the view model's scope, unless a load is running.
+     */
+    fun loadCategories(context: Context) {
+        if (currentJob?.isActive != true) {
+            currentJob = viewModelScope.launch { fetchCategories(context.applicationContext) }
+        }
+    }
 }

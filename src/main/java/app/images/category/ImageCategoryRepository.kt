@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 
 import app.data.json.ImageCategoryListType
 import app.data.json.JsonHelper
-import app.utils.await
+import kotlinx.coroutines.tasks.await
 import network.api.RequestThrottle
 
 import java.util.ArrayList
@@ -74,7 +74,7 @@ class ImageCategoryRepository(private val preferences: SharedPreferences) {
 
         // Sorting runs after merging, so extras are ordered with the rest. Lists of zero or one
         // item are left as they are.
-        if (categories.size > 1) Collections.sort(categories, CategoryComparator)
+        if (categories.size > 1) Collections.sort(categories, CategoryComparator.INSTANCE)
         return categories
     }
 }

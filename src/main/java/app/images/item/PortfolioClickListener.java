@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.images.PortfolioItem;
+import app.utils.AppUtils;
 
 public final class PortfolioClickListener implements View.OnClickListener {
     public final PortfolioItem item;
@@ -16,6 +17,6 @@ public final class PortfolioClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = view.getContext();
         // The context comes from the clicked view at click time; the listener keeps only the item.
-        h.r.m0.a.Z(context, item.getPortfolioUrl(), null, 2);
+        AppUtils.openUrl(context, item.getPortfolioUrl());
     }
 }

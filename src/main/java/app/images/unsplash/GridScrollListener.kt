@@ -9,7 +9,7 @@ class GridScrollListener(
         layoutManager: RecyclerView.LayoutManager?
 ) : EndlessScrollListener(layoutManager as StaggeredGridLayoutManager) {
 
-    override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+    override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
         // The page argument is unused. The view model keeps its own page counter.
         fragment.loadPhotos(true)
     }

@@ -18,16 +18,16 @@ class PhotoDownloadListener(
     override fun onDownloadStarted(url: String, uuid: UUID) {
         // A nonzero progress marks the photo as in flight. The adapter's click handler only
         // enqueues at progress 0, so repeated taps start no second download.
-        photo.downloadProgress = 1
+        photo.progress = 1
         fragment.adapter.notifyItemChanged(position)
     }
 
     override fun onDownloadFinished(url: String, uuid: UUID, localPath: String?) {
         val fragmentBinding = fragment.binding as FragmentImageSearchBinding
-        fragmentBinding.loadingLayout.visibility = View.GONE
+        fragmentBinding.colorsLayout.visibility = View.GONE
 
         if (localPath != null) {
-            photo.downloadProgress = 100
+            photo.progress = 100
             photo.localPath = localPath
 
             fragment.viewModel.run {
@@ -36,7 +36,7 @@ class PhotoDownloadListener(
             }
         } else {
             // Resetting to 0 lets a later tap retry the failed download.
-            photo.downloadProgress = 0
+            photo.progress = 0
         }
         fragment.adapter.notifyItemChanged(position)
     }

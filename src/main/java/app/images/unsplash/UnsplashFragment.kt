@@ -44,7 +44,7 @@ class UnsplashFragment : PhotoDownloadFragment() {
         loadPhotos()
     }
 
-    val adapter = PagedAdapter<PhotoUnsplash>({ pos: Int, item: PhotoUnsplash ->
+    @JvmField val adapter = PagedAdapter<PhotoUnsplash>({ pos: Int, item: PhotoUnsplash ->
         if (item.isDownloaded) {
             if (activity is ImagesActivity) {
                 Analytics.trackScreenChoice("import_image", "unsplash")
@@ -52,12 +52,12 @@ class UnsplashFragment : PhotoDownloadFragment() {
             }
         } else {
             // Progress 0 means neither downloaded nor in flight. Any other value ignores the tap.
-            if (item.downloadProgress == 0) {
+            if (item.progress == 0) {
                 viewModel.run {
-                    val downloadUrl = item.links.download
+                    val downloadUrl = item.links.downloadLocation
                     // Reporting the download goes out on IO, apart from the download itself and
                     // whatever its outcome.
-                    viewModelScope.launch(Dispatchers.IO) { repository.trackDownload(downloadUrl) }
+                    viewModelScope.launch(Dispatchers.IO) { trackDownload(downloadUrl) }
                 }
                 enqueueDownload(item, PhotoDownloadListener(item, this, pos))
             }
@@ -70,11 +70,11 @@ class UnsplashFragment : PhotoDownloadFragment() {
         // A fresh load empties the list even when the load below is dropped because one is already
         // running.
         if (!append) {
-            adapter.clear()
+            adapter.clearItems()
             // Start paging over from the first page
             scrollListener.apply {
                 currentPage = 0
-                previousTotalItemCount = 0
+                previousTotal = 0
                 loading = true
             }
         }
@@ -88,7 +88,7 @@ class UnsplashFragment : PhotoDownloadFragment() {
                 // Only one load may run at a time
                 if (job?.isActive != true) {
                     // A call made while a load is active is dropped, not queued.
-                    job = viewModelScope.launch(Dispatchers.IO) { searchLoadCoroutine(append, searchQuery) }
+                    job = viewModelScope.launch(Dispatchers.IO) { performSearch(append, searchQuery) }
                 }
             }
         } else {
@@ -118,7 +118,7 @@ class UnsplashFragment : PhotoDownloadFragment() {
 
         val fragmentBinding = (binding as FragmentImageSearchBinding)
 
-        fragmentBinding.loadingLayout.gone()
+        fragmentBinding.colorsLayout.gone()
 
         fragmentBinding.imageList.apply {
             setHasFixedSize(true)

@@ -68,7 +68,7 @@ class UnsplashRepository(
                 if (it.searchTags == null) {
                     it.searchTags = mutableListOf()
                 }
-                it.searchTags!!.let { tags ->
+                (it.searchTags as MutableList<String>).let { tags ->
                     if (!tags.contains(query)) {
                         tags.add(query)
                     }

@@ -2,7 +2,7 @@ package app.obletra.images
 
 import android.content.SharedPreferences
 import app.data.board.PexelsPhotoDao
-import app.keys.PixabayKeys
+import app.keys.PexelsKeys
 import com.design.studio.model.obletra.PhotoObletra
 import network.api.PexelService
 import network.api.RequestThrottle
@@ -53,7 +53,7 @@ class ObletraRepository(
         var photosList = dao.searchPhotos("%$q%", pageSize, (index - 1) * pageSize)
         // Searches are throttled per query text, separately from the curated feed.
         if (photosList.isNullOrEmpty() || cache.shouldFetch(q)) {
-            val response = api.searchPhotos(PixabayKeys.key, q, index, pageSize).photos
+            val response = api.searchPhotos(PexelsKeys.key, q, index, pageSize).photos
             val ts = System.currentTimeMillis()
             response?.forEach {
                 it.createdAt = ts
@@ -63,7 +63,7 @@ class ObletraRepository(
                 // Adds the query as a tag only once. A photo that already has it is stored
                 // unchanged.
                 if (!it.searchTags!!.contains(q)) {
-                    it.searchTags!!.add(q)
+                    (it.searchTags as MutableList<String>).add(q)
                     dao.insertPhoto(it)
                 } else {
                     dao.insertPhoto(it)

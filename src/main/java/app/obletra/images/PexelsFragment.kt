@@ -20,6 +20,7 @@ import app.images.ItemMarker
 import app.dialog.ui.FullImageDialog
 import app.images.item.PagedAdapter
 import app.recycler.binding.GridItemSpacingDecoration
+import app.ui.extensions.gone
 
 class PexelsFragment : PhotoDownloadFragment() {
 
@@ -28,8 +29,8 @@ class PexelsFragment : PhotoDownloadFragment() {
      * Tapping a downloaded item imports its local file. Tapping an item at progress 0 starts a
      * download. Taps while a download is in progress do nothing.
      */
-    private var pexelsAdapter: PagedAdapter<PhotoObletra> = PagedAdapter<PhotoObletra>(
-        onItemClick = { position: Int, item: PhotoObletra ->
+    @JvmField var pexelsAdapter: PagedAdapter<PhotoObletra> = PagedAdapter<PhotoObletra>(
+        onItemClickAt = { position: Int, item: PhotoObletra ->
             if (item.isDownloaded) {
                 // Import only happens when hosted by ImagesActivity. In any other host, tapping a
                 // downloaded item is ignored.
@@ -46,13 +47,13 @@ class PexelsFragment : PhotoDownloadFragment() {
     )
 
 
-    private val viewModel by viewModels<ObletraViewModel> { getViewModelFactory() }
+    private val viewModel by viewModels<ObletraViewModel> { viewModelFactory }
     /**
      * Lazy so the layout manager is read on first use rather than at construction, when no binding
      * exists.
      */
     private val scrollListener by lazy {
-        PhotoGridScrollListener(this, binding.imageList.layoutManager)
+        PhotoGridScrollListener(this, (binding as FragmentImageSearchBinding).imageList.layoutManager)
     }
 
     override fun onAttach(context: Context) {
@@ -89,21 +90,21 @@ class PexelsFragment : PhotoDownloadFragment() {
             // Copied so the coroutine uses the query current at launch, even if onImageSelected
             // changes it later.
             val searchQuery = query
-            val job = model.loadJob
+            val job = model.job
             // Only one load may run at a time
             if (job == null || !job.isActive) {
                 // While a load is active the request is dropped, not queued, so a new query during
                 // a running load is not fetched.
-                model.loadJob = model.viewModelScope.launch(Dispatchers.IO) {
-                    model.searchPexelsPaginated(loadMore = scrolled, query = searchQuery)
+                model.job = model.viewModelScope.launch(Dispatchers.IO) {
+                    SearchCoroutine(model, scrolled, searchQuery).run()
                 }
             }
         } else {
             val model = getViewModel()
-            val job = model.loadJob
+            val job = model.job
             if (job == null || !job.isActive) {
-                model.loadJob = model.viewModelScope.launch(Dispatchers.IO) {
-                    model.getPhotos(loadMore = scrolled)
+                model.job = model.viewModelScope.launch(Dispatchers.IO) {
+                    PhotosCoroutine(model, scrolled).run()
                 }
             }
         }
@@ -123,9 +124,9 @@ class PexelsFragment : PhotoDownloadFragment() {
             FullImageDialog.newInstance(childFragmentManager, it)
         }
 
-        h.r.m0.a.b(binding.loadingLayout, false, 1)
+        (binding as FragmentImageSearchBinding).colorsLayout.gone()
 
-        with(binding.imageList) {
+        with((binding as FragmentImageSearchBinding).imageList) {
             setHasFixedSize(true)
             adapter = pexelsAdapter
             val spanCount: Int = resources.getInteger(R.integer.boards_span)

@@ -6,7 +6,7 @@ import app.ui.layers.scroll.EndlessScrollListener
 
 class PhotoGridScrollListener (
     private val holder: PexelsFragment,
-    layoutManager: RecyclerView.LayoutManager
+    layoutManager: RecyclerView.LayoutManager?
 ) : EndlessScrollListener(layoutManager as StaggeredGridLayoutManager)   {
     override fun onLoadMore(
         page: Int,

@@ -13,7 +13,7 @@ class SharedPrefsRepository(val preferences: SharedPreferences) {
         Gson()
 
         val repeatingCheck =
-            RequestThrottle(3, TimeUnit.HOURS, preferences)
+            RequestThrottle<String>(3, TimeUnit.HOURS, preferences)
 
         val db = FirebaseFirestore.getInstance()
     }

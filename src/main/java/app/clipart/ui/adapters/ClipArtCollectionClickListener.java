@@ -36,7 +36,7 @@ public final class ClipArtCollectionClickListener implements View.OnClickListene
         // recyclerView. It runs regardless of the callback below.
         RecyclerView access$getRecyclerView$p = collectionAdapter.recyclerView;
         if (access$getRecyclerView$p != null) {
-            access$getRecyclerView$p.n0(i);
+            access$getRecyclerView$p.smoothScrollToPosition(i);
         }
         // The collection is read from the binding at click time. If it is null, or
         // onCollectionClick is unset, no callback fires.

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClipArtItemClickListener implements View.OnClickListener {
     public final ClipArtItemBinding $binding;
     public final Context $context;
-    public final ClipArtAdapter this$0;
+    public final StickerAdapter this$0;
     public final ClipArt $item;
     public final int $position;
 
-    public ClipArtItemClickListener(ClipArtItemBinding clipArtItemBinding, Context context, ClipArtAdapter clipArtAdapter, ClipArt clipArt, int i) {
+    public ClipArtItemClickListener(ClipArtItemBinding clipArtItemBinding, Context context, StickerAdapter clipArtAdapter, ClipArt clipArt, int i) {
         this.$binding = clipArtItemBinding;
         this.$context = context;
         this.this$0 = clipArtAdapter;
@@ -33,7 +33,7 @@ public final class ClipArtItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ClipArtItemBinding clipArtItemBinding = this.$binding;
         Context context = this.$context;
-        ClipArtAdapter clipArtAdapter = this.this$0;
+        StickerAdapter clipArtAdapter = this.this$0;
         ClipArt clipArt = this.$item;
         int i = this.$position;
         Intrinsics.checkNotNullParameter(clipArtItemBinding, "$binding");
@@ -41,13 +41,13 @@ public final class ClipArtItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(clipArt, "$item");
         // Download state is checked on the clip art currently in the binding. The callback,
         // however, receives the captured item and position.
-        ClipArt clipArt2 = clipArtItemBinding.clipArt;
+        ClipArt clipArt2 = clipArtItemBinding.mClipArt;
         if (clipArt2 != null) {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // A click does nothing when the binding has no clip art, when the clip art is not yet
             // downloaded, or when stickerClick is unset.
             if (clipArt2.isDownloaded(context)) {
-                Function2<ClipArt, Integer, Unit> access$getStickerClick$p = clipArtAdapter.stickerClick;
+                Function2<ClipArt, Integer, Unit> access$getStickerClick$p = clipArtAdapter.onItemSelected;
                 if (access$getStickerClick$p != null) {
                     access$getStickerClick$p.invoke(clipArt, i);
                 }

@@ -8,6 +8,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import com.google.gson.Gson
 import network.api.RequestThrottle
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.tasks.await
 
 /**
  * loads clip art collections from Firestore,
@@ -41,8 +42,8 @@ class ClipArtRepository(val preferences: SharedPreferences) {
             if (savedJson != null && !cache.shouldFetch(limitKey)) {
                 return parseSavedCollections(savedJson)
             }
-            val result: QuerySnapshot = AppUtils.awaitTask(firestore.collection(dir)
-                    .get())
+            val result: QuerySnapshot = firestore.collection(dir)
+                    .get().await()
             result.documents.forEach { doc ->
                 val collection = doc.toObject(ClipArtCollection::class.java) ?: return@forEach
                 loadedCollections.add(collection)

@@ -28,7 +28,7 @@ abstract class ClipArtViewModel(
     val selectedCollection: LiveData<ClipArtCollection> = selectedCollectionMutable
     protected var loadJob: Job? = null
 
-    protected fun buildTypes(context: Context): List<ClipArtType> {
+    fun buildTypes(context: Context): List<ClipArtType> {
         // Position 0 maps to id 2 (vector) and position 1 to id 1 (image). selectType depends on
         // this order.
         return listOf<ClipArtType>(
@@ -48,7 +48,7 @@ abstract class ClipArtViewModel(
                 // Paired with debounce(false, 0L) in finally, so the flag is reset even when
                 // loading throws.
                 super.debounce(true, 300L)
-                collectionsMutable.value = repository.loadCollection(getCollectionDirectory())
+                collectionsMutable.postValue(repository.loadCollection(getCollectionDirectory()))
             } catch (ex: Exception) {
                 // Repository failures are reported here instead of escaping the coroutine.
                 super.handleError(ex)

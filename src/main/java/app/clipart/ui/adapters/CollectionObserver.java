@@ -16,7 +16,7 @@ public final class CollectionObserver implements Observer {
         ClipArtCollection clipArtCollection = (ClipArtCollection) obj;
         int i = StickerCollectionFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(stickerCollectionFragment, "this$0");
-        stickerCollectionFragment.getViewModel().loadClipArts();
+        stickerCollectionFragment.getClipArtViewModel().loadStickers();
     }
 
     public CollectionObserver(StickerCollectionFragment stickerCollectionFragment) {

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class CollectionsObserver implements Observer {
         int i = StickerCollectionFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(stickerCollectionFragment, "this$0");
         // The loading layout is hidden first, even when the adapter check below then throws.
-        View view = ((ScreenBinding) stickerCollectionFragment.binding).loadingLayout;
+        View view = ((ScreenBinding) stickerCollectionFragment.binding).rightLayout;
         Intrinsics.checkNotNullExpressionValue(view, "binding.loadingLayout");
         view.setVisibility(8);
         BindingListAdapter bindingListAdapter = stickerCollectionFragment.collectionAdapter;
@@ -37,25 +38,25 @@ public final class CollectionsObserver implements Observer {
         // uninitialized-property exception naming collectionAdapter is thrown.
         if (bindingListAdapter != null) {
             Intrinsics.checkNotNullExpressionValue(list, "collections");
-            bindingListAdapter.setItems(l.j.e.x(list));
+            bindingListAdapter.setItems(CollectionsKt.toMutableList(list));
             CategoryRecyclerView categoryRecyclerView = ((ScreenBinding) stickerCollectionFragment.binding).categoryRecyclerView;
-            ClipArtViewModel viewModel = stickerCollectionFragment.getViewModel();
+            ClipArtViewModel viewModel = stickerCollectionFragment.getClipArtViewModel();
             Context requireContext = stickerCollectionFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // One category title per type, in the iteration order of buildTypes, so row index n
             // matches the nth type.
             Iterable<ClipArtType> buildTypes = viewModel.buildTypes(requireContext);
-            ArrayList arrayList = new ArrayList(j.c.q.a.p(buildTypes, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(buildTypes, 10));
             for (ClipArtType title : buildTypes) {
                 arrayList.add(title.getTitle());
             }
             categoryRecyclerView.setData(arrayList);
             // With an empty list the categories are still shown, but nothing is selected.
             if (!list.isEmpty()) {
-                ClipArtCollection clipArtCollection = (ClipArtCollection) l.j.e.h(list);
+                ClipArtCollection clipArtCollection = (ClipArtCollection) CollectionsKt.first(list);
                 // The first collection is selected before the type.
-                stickerCollectionFragment.getViewModel().selectCollection(clipArtCollection);
-                ClipArtViewModel viewModel2 = stickerCollectionFragment.getViewModel();
+                stickerCollectionFragment.getClipArtViewModel().selectCollection(clipArtCollection);
+                ClipArtViewModel viewModel2 = stickerCollectionFragment.getClipArtViewModel();
                 Context requireContext2 = stickerCollectionFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 // The two literals differ, so type index 0 is always selected.

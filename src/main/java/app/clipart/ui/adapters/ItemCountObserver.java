@@ -14,7 +14,7 @@ public final class ItemCountObserver implements Observer {
         Integer count = (Integer) obj;
         int i = StickerCollectionFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(stickerCollectionFragment, "this$0");
-        stickerCollectionFragment.getViewModel().loadClipArts();
+        stickerCollectionFragment.getClipArtViewModel().loadStickers();
     }
 
     public ItemCountObserver(StickerCollectionFragment stickerCollectionFragment) {

@@ -26,17 +26,17 @@ public final class LoadStateObserver implements Observer {
         int i = StickerCollectionFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(stickerCollectionFragment, "this$0");
         if (uiState instanceof LoadingState) {
-            View view = ((ScreenBinding) stickerCollectionFragment.binding).loadingLayout;
+            View view = ((ScreenBinding) stickerCollectionFragment.binding).rightLayout;
             Intrinsics.checkNotNullExpressionValue(view, "binding.loadingLayout");
             // 0 is VISIBLE while loading; 8 is GONE once loading is false.
             view.setVisibility(((LoadingState) uiState).loading ? 0 : 8);
         } else if (uiState instanceof UIStateException) {
             // On error the loading layout is hidden and the error layout shown. The localized
             // message is written to titleTextView.
-            View view2 = ((ScreenBinding) stickerCollectionFragment.binding).loadingLayout;
+            View view2 = ((ScreenBinding) stickerCollectionFragment.binding).rightLayout;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.loadingLayout");
             view2.setVisibility(8);
-            View view3 = ((ScreenBinding) stickerCollectionFragment.binding).errorLayout;
+            View view3 = ((ScreenBinding) stickerCollectionFragment.binding).leftLayout;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.errorLayout");
             view3.setVisibility(0);
             ((ScreenBinding) stickerCollectionFragment.binding).titleTextView.setText(((UIStateException) uiState).getLocalizedMessage());

@@ -13,15 +13,15 @@ public final class RetryClickListener implements View.OnClickListener {
         StickerCollectionFragment stickerCollectionFragment = this.fragment;
         int i = StickerCollectionFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(stickerCollectionFragment, "this$0");
-        View view2 = ((ScreenBinding) stickerCollectionFragment.binding).errorLayout;
+        View view2 = ((ScreenBinding) stickerCollectionFragment.binding).leftLayout;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.errorLayout");
         // Swaps the error layout for the loading layout before reloading, so the spinner shows
         // while loadCollections runs. CollectionsObserver hides it when collections arrive.
         view2.setVisibility(8);
-        View view3 = ((ScreenBinding) stickerCollectionFragment.binding).loadingLayout;
+        View view3 = ((ScreenBinding) stickerCollectionFragment.binding).rightLayout;
         Intrinsics.checkNotNullExpressionValue(view3, "binding.loadingLayout");
         view3.setVisibility(0);
-        stickerCollectionFragment.getViewModel().loadCollections();
+        stickerCollectionFragment.getClipArtViewModel().readConfigurations();
     }
 
     public RetryClickListener(StickerCollectionFragment stickerCollectionFragment) {

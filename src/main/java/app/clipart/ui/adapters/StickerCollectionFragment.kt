@@ -12,7 +12,7 @@ import app.databinding.ScreenBinding as FragmentStickerCollectionBinding
 import app.ui.extensions.gone
 import com.design.studio.model.svg.ClipArtSticker
 import ui.callbacks.ClipArtStickerListener
-import app.analytics.CompositeTracker as Analytics
+import app.analytics.Analytics
 import com.logicdesign.studio.R
 
 /**

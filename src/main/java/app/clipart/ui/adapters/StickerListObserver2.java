@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerListObserver2 implements Observer {
@@ -23,7 +24,7 @@ public final class StickerListObserver2 implements Observer {
         BindingListAdapter adapter = baseStickerFragment.getAdapter();
         // A null list fails this check, naming "stickers", before the adapter is touched.
         Intrinsics.checkNotNullExpressionValue(list, "stickers");
-        adapter.setItems(l.j.e.x(list));
+        adapter.setItems(CollectionsKt.toMutableList(list));
     }
 
     public StickerListObserver2(StickerCollectionFragment stickerCollectionFragment) {

@@ -18,7 +18,7 @@ public final class ClipArtCollectionObserver implements Observer {
         ClipArtCollection clipArtCollection = (ClipArtCollection) obj;
         LogoCollectionFragment.Companion companion = LogoCollectionFragment.Companion;
         Intrinsics.checkNotNullParameter(logoCollectionFragment, "this$0");
-        logoCollectionFragment.getViewModel().loadClipArts();
+        logoCollectionFragment.getClipArtViewModel().loadLogos();
     }
 
     public ClipArtCollectionObserver(LogoCollectionFragment logoCollectionFragment) {

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipArtCollectionsObserver implements Observer {
@@ -35,13 +36,13 @@ public final class ClipArtCollectionsObserver implements Observer {
         view.setVisibility(8);
         BindingListAdapter bindingListAdapter = logoCollectionFragment.logoAdapter;
         Intrinsics.checkNotNullExpressionValue(list, "collections");
-        bindingListAdapter.setItems(l.j.e.x(list));
+        bindingListAdapter.setItems(CollectionsKt.toMutableList(list));
         CategoryRecyclerView categoryRecyclerView = ((PickerFragmentBinding) logoCollectionFragment.binding).categoryPickerView;
-        ClipArtViewModel viewModel = logoCollectionFragment.getViewModel();
+        ClipArtViewModel viewModel = logoCollectionFragment.getClipArtViewModel();
         Context requireContext = logoCollectionFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Iterable<ClipArtType> buildTypes = viewModel.buildTypes(requireContext);
-        ArrayList arrayList = new ArrayList(j.c.q.a.p(buildTypes, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(buildTypes, 10));
         // Titles keep the iteration order of buildTypes, so picker index n matches the nth type.
         for (ClipArtType title : buildTypes) {
             arrayList.add(title.getTitle());
@@ -50,10 +51,10 @@ public final class ClipArtCollectionsObserver implements Observer {
         // With an empty list the categories are still shown, but no collection or type is
         // selected.
         if (!list.isEmpty()) {
-            ClipArtCollection clipArtCollection = (ClipArtCollection) l.j.e.h(list);
+            ClipArtCollection clipArtCollection = (ClipArtCollection) CollectionsKt.first(list);
             // The first collection is selected before the type.
-            logoCollectionFragment.getViewModel().selectCollection(clipArtCollection);
-            ClipArtViewModel viewModel2 = logoCollectionFragment.getViewModel();
+            logoCollectionFragment.getClipArtViewModel().selectCollection(clipArtCollection);
+            ClipArtViewModel viewModel2 = logoCollectionFragment.getClipArtViewModel();
             Context requireContext2 = logoCollectionFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             // The two literals differ, so type index 0 is always passed.

@@ -16,7 +16,7 @@ public final class ClipArtCountObserver implements Observer {
         Integer count = (Integer) obj;
         LogoCollectionFragment.Companion companion = LogoCollectionFragment.Companion;
         Intrinsics.checkNotNullParameter(logoCollectionFragment, "this$0");
-        logoCollectionFragment.getViewModel().loadClipArts();
+        logoCollectionFragment.getClipArtViewModel().loadLogos();
     }
 
     public ClipArtCountObserver(LogoCollectionFragment logoCollectionFragment) {

@@ -21,7 +21,7 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
         // Hides the error layout, then asks the view model to reload collections. The loading
         // layout is not touched here.
         view2.setVisibility(8);
-        logoCollectionFragment.getViewModel().loadCollections();
+        logoCollectionFragment.getClipArtViewModel().readConfigurations();
     }
 
     public ErrorRetryClickListener(LogoCollectionFragment logoCollectionFragment) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -17,12 +18,12 @@ import app.clipart.ui.adapters.StickerAdapter
 import app.databinding.PickerFragmentBinding
 import com.design.studio.model.svg.ClipArtLogo
 import com.logicdesign.studio.R
-import h.r.m0.b
-import h.r.m0.j0
+import app.ui.extensions.gone
+import app.ui.extensions.layoutAnimation
 
-class LogoCollectionFragment : BaseStickerFragment() {
+class LogoCollectionFragment : BaseStickerFragment<ViewDataBinding>() {
 
-    private val logoAdapter: CollectionAdapter = CollectionAdapter()
+    @JvmField val logoAdapter: CollectionAdapter = CollectionAdapter()
     /**
      * Read from the "ORIENTATION" argument. Missing arguments give 0, which equals
      * RecyclerView.HORIZONTAL, so the default layout is horizontal.
@@ -33,11 +34,12 @@ class LogoCollectionFragment : BaseStickerFragment() {
         }
 
 
+    @get:JvmName("getClipArtViewModel")
     val viewModel: LogoCollectionViewModel by viewModels { viewModelFactory }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return PickerFragmentBinding.inflate(
-            inflater,
+        return DataBindingUtil.inflate<PickerFragmentBinding>(
+            inflater, R.layout.fragment_logo_collection,
             container,
             false
         )
@@ -64,12 +66,12 @@ class LogoCollectionFragment : BaseStickerFragment() {
             )
         (binding as PickerFragmentBinding).recyclerView.layoutManager =
             GridLayoutManager(requireContext(), span, orientation, false)
-        (binding as PickerFragmentBinding).rootLayout.j0(
+        (binding as PickerFragmentBinding).rootLayout.layoutAnimation(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             if (orientation == RecyclerView.HORIZONTAL) ConstraintLayout.LayoutParams.WRAP_CONTENT
             else ConstraintLayout.LayoutParams.MATCH_PARENT
         )
-        (binding as PickerFragmentBinding).recyclerView.j0(
+        (binding as PickerFragmentBinding).recyclerView.layoutAnimation(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             if (orientation == RecyclerView.HORIZONTAL) ConstraintLayout.LayoutParams.WRAP_CONTENT
             else ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
@@ -79,7 +81,7 @@ class LogoCollectionFragment : BaseStickerFragment() {
         // The adapter is built with the upgrade state known at this moment; setLoadingState keeps
         // it current later on.
         adapter = StickerAdapter(
-            billingViewModel.isUpgraded(),
+            getViewModel().isUpgraded(),
             orientation
         ) { logo, position ->
             Analytics.trackLogo(logo.category)
@@ -87,7 +89,7 @@ class LogoCollectionFragment : BaseStickerFragment() {
                 if (adapter.isFreeTextItem(position)) {
                     showProgressDialog()
                 } else {
-                    billingViewModel.openPremiumScreen(requireContext())
+                    getViewModel().openPremiumScreen(requireContext())
                 }
                 return@StickerAdapter
             }
@@ -104,8 +106,8 @@ class LogoCollectionFragment : BaseStickerFragment() {
             viewModel.selectType(requireContext(), position)
         }
         (binding as PickerFragmentBinding).recyclerView.isVisible = true
-        (binding as PickerFragmentBinding).loadingLayout.b()
-        (binding as PickerFragmentBinding).errorLayout.b()
+        (binding as PickerFragmentBinding).loadingLayout.gone()
+        (binding as PickerFragmentBinding).errorLayout.gone()
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // are added again on every onViewCreated.
         viewModel.logos.observe(viewLifecycleOwner, StickerListObserver(this))
@@ -116,9 +118,9 @@ class LogoCollectionFragment : BaseStickerFragment() {
         viewModel.loadState.observe(viewLifecycleOwner, ClipArtLoadStateObserver(this))
         (binding as PickerFragmentBinding).retryButton.setOnClickListener {
             // Retry loads the collection list again from scratch.
-            viewModel.loadCollections(requireContext())
+            ErrorRetryClickListener(this).onClick(it)
         }
-        (binding as PickerFragmentBinding).authView.setOnAuthStateChanged(this) { isLogin ->
+        (binding as PickerFragmentBinding).authView.registerAuthCallback(this) { isLogin ->
             Analytics.trackLoginNavigation("logo_collection", isLogin)
             // After a login, the retry button's click handler is reused so collections reload
             // through the same path.

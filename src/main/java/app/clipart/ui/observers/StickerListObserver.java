@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerListObserver implements Observer {
@@ -24,7 +25,7 @@ public final class StickerListObserver implements Observer {
         BindingListAdapter adapter = logoCollectionFragment.getAdapter();
         // A null list fails this check, naming "stickers", before the adapter is touched.
         Intrinsics.checkNotNullExpressionValue(list, "stickers");
-        adapter.setItems(l.j.e.x(list));
+        adapter.setItems(CollectionsKt.toMutableList(list));
     }
 
     public StickerListObserver(LogoCollectionFragment logoCollectionFragment) {

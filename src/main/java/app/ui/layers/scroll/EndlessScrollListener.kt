@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 abstract class EndlessScrollListener(layoutManager: StaggeredGridLayoutManager) : RecyclerView.OnScrollListener() {
-    private var previousTotal = 0
-    private var loading = true
+    var previousTotal = 0
+    var loading = true
     /**
      * Five rows of items ahead, e.g. 2 spans gives a threshold of 10.
      */
     private var visibleThreshold = layoutManager.spanCount * 5
 
 
-    private var currentPage = 0
+    var currentPage = 0
 
     private val layoutManager: RecyclerView.LayoutManager
 

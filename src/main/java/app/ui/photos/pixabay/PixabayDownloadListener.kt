@@ -6,6 +6,7 @@ import com.design.studio.model.pixabay.PhotoPixabay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.images.PhotoDownloadFragment
+import app.databinding.FragmentImageSearchBinding
 import java.util.UUID
 
 /**
@@ -22,14 +23,14 @@ class PixabayDownloadListener(
      * thread. A null path resets progress to 0 so a tap can retry.
      */
     override fun onDownloadFinished(url: String, uuid: UUID, localPath: String?) {
-        fragment.binding.loadingLayout.visibility = View.GONE
+        (fragment.binding as FragmentImageSearchBinding).colorsLayout.visibility = View.GONE
         if (localPath != null) {
             photo.downloadingProgress = 100
             photo.localPath = localPath
 
             val model = fragment.getViewModel()
             model.viewModelScope.launch(Dispatchers.IO) {
-                model.updatePixabay(photo)
+                model.updatePhoto(photo)
             }
         } else {
             photo.downloadingProgress = 0

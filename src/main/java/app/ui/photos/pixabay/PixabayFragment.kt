@@ -18,6 +18,7 @@ import app.ui.images.PhotoDownloadFragment
 import app.images.ItemMarker
 import app.images.item.PagedAdapter
 import app.recycler.binding.GridItemSpacingDecoration
+import app.ui.extensions.gone
 
 class PixabayFragment : PhotoDownloadFragment() {
 
@@ -25,9 +26,9 @@ class PixabayFragment : PhotoDownloadFragment() {
      * Assigned in onViewCreated. Any access before that, including via loadPhotos, throws.
      */
     lateinit var pixabayAdapter: PagedAdapter<PhotoPixabay>
-    private val viewModel by viewModels<PixabayViewModel> { getViewModelFactory() }
+    private val viewModel by viewModels<PixabayViewModel> { viewModelFactory }
     private val scrollListener by lazy {
-        PixabayScrollListener(this, binding.imageList.layoutManager)
+        PixabayScrollListener(this, (binding as FragmentImageSearchBinding).imageList.layoutManager)
     }
 
     private var query = ""
@@ -62,7 +63,7 @@ class PixabayFragment : PhotoDownloadFragment() {
             if (job == null || !job.isActive) {
                 // While a load is active the request is dropped, not queued.
                 model.loadJob = model.viewModelScope.launch(Dispatchers.IO) {
-                    model.searchPexelsPaginated(loadMore = scrolled, query = searchQuery)
+                    model.searchFetch(scrolled, searchQuery)
                 }
             }
         } else {
@@ -70,7 +71,7 @@ class PixabayFragment : PhotoDownloadFragment() {
             val job = model.loadJob
             if (job == null || !job.isActive) {
                 model.loadJob = model.viewModelScope.launch(Dispatchers.IO) {
-                    model.getPhotos(loadMore = scrolled)
+                    model.fetchPhotos(scrolled)
                 }
             }
         }
@@ -88,7 +89,7 @@ class PixabayFragment : PhotoDownloadFragment() {
         // Downloaded items are imported. Items at progress 0 start a download. Taps on items
         // mid-download are ignored.
         pixabayAdapter = PagedAdapter<PhotoPixabay>(
-            onItemClick = { position: Int, item: PhotoPixabay ->
+            onItemClickAt = { position: Int, item: PhotoPixabay ->
                 if (item.isDownloaded) {
                     if (activity is ImagesActivity) {
                         (activity as ImagesActivity).importImage(item.localPath!!)
@@ -103,8 +104,8 @@ class PixabayFragment : PhotoDownloadFragment() {
             }
         )
 
-        h.r.m0.a.b(binding.loadingLayout, false, 1)
-        with(binding.imageList) {
+        (binding as FragmentImageSearchBinding).colorsLayout.gone()
+        with((binding as FragmentImageSearchBinding).imageList) {
             setHasFixedSize(true)
             adapter = pixabayAdapter
             val spanCount: Int = resources.getInteger(R.integer.boards_span)

@@ -55,7 +55,7 @@ data class Board(
 
     fun addStickerProps(data: StickerData) {
         if (data.id == 0) {
-            data.id = genStickerId++
+            data.id = ++genStickerId
         } else {
             if (data.id > genStickerId) {
                 genStickerId = data.id

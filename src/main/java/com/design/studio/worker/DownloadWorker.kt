@@ -12,6 +12,7 @@ import app.network2.ApiService as AppNetworkService
 import network.api.ConnectivityInterceptor as ContextInterceptor
 import com.design.studio.model.Download
 import com.logicdesign.studio.R
+import app.utils.AppUtils
 
 import java.io.BufferedInputStream
 import java.io.FileOutputStream
@@ -113,10 +114,10 @@ class DownloadWorker(private val context: Context, workerParams: WorkerParameter
 
     val inputStream = BufferedInputStream(body.byteStream(), 8192)
 
-    val folder = h.r.m0.a.j(dirPath ?: error("dir"))
+    val folder = AppUtils.mkdirs(dirPath ?: error("dir"))
 
     val file = folder?.let {
-      h.r.m0.a.l(it, "${System.currentTimeMillis()}.$extension", true)
+      AppUtils.createFile(it, "${System.currentTimeMillis()}.$extension", true)
     }
 
     output = FileOutputStream(file)

@@ -213,6 +213,9 @@ open class StickerData: Parcelable {
         this.width = data.width
         this.height = data.height
         this.scale = data.scale
+        this.rotation = data.rotation
+        this.opacity = data.opacity
+        this.texture = data.texture
         this.backgroundPath = data.backgroundPath
         this.backgroundColor = data.backgroundColor
         this.outerShadow = data.outerShadow

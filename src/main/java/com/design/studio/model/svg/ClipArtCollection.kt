@@ -11,6 +11,10 @@ class ClipArtCollection(
     var priority: Int = 0,
 ) : Parcelable {
 
+    /** Marks the collection picked in the collection strip; not saved. */
+    @Transient
+    var selected: Boolean = false
+
     override fun describeContents(): Int {
         return 0
     }

@@ -1,0 +1,4 @@
+package app.analytics
+
+/** The app's analytics entry point is the composite tracker itself. */
+typealias Analytics = CompositeTracker

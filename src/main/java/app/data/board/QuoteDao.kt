@@ -1,0 +1,6 @@
+package app.data.board
+
+/**
+ * Dao of the `Quote` table; it declares no queries.
+ */
+interface QuoteDao

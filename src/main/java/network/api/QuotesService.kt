@@ -1,0 +1,6 @@
+package network.api
+
+/**
+ * Quotes web API, built by QuotesServiceProvider. Nothing calls it yet.
+ */
+interface QuotesService

@@ -1,0 +1,16 @@
+// Stand-in for com.facebook.ads.AudienceNetworkAds (Meta Audience Network SDK): there is no ad network here.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    private static boolean initialized;
+
+    public static void initialize(Context context) {
+        initialized = true;
+    }
+
+    public static boolean isInitialized(Context context) {
+        return initialized;
+    }
+}

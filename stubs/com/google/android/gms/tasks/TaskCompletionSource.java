@@ -1,0 +1,26 @@
+// Stand-in for com.google.android.gms.tasks.TaskCompletionSource (Play services Tasks).
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<TResult> {
+    private final Task<TResult> task = new Task<>();
+
+    public Task<TResult> getTask() {
+        return task;
+    }
+
+    public void setResult(TResult result) {
+        task.complete(result, null, false);
+    }
+
+    public void setException(Exception e) {
+        task.complete(null, e, false);
+    }
+
+    public boolean trySetResult(TResult result) {
+        return task.complete(result, null, false);
+    }
+
+    public boolean trySetException(Exception e) {
+        return task.complete(null, e, false);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for com.google.android.gms.tasks.Tasks (Play services Tasks).
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+public final class Tasks {
+    private Tasks() {}
+
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        source.setResult(result);
+        return source.getTask();
+    }
+
+    public static <TResult> Task<TResult> forException(Exception e) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        source.setException(e);
+        return source.getTask();
+    }
+
+    public static <TResult> Task<TResult> forCanceled() {
+        Task<TResult> task = new Task<>();
+        task.complete(null, null, true);
+        return task;
+    }
+
+    /** Runs the callable on the executor and completes the task with its outcome. */
+    public static <TResult> Task<TResult> call(Executor executor, Callable<TResult> callable) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        executor.execute(() -> {
+            try {
+                source.setResult(callable.call());
+            } catch (Exception e) {
+                source.setException(e);
+            }
+        });
+        return source.getTask();
+    }
+
+    public static <TResult> TResult await(Task<TResult> task) throws ExecutionException, InterruptedException {
+        task.awaitDone();
+        if (task.isCanceled()) throw new java.util.concurrent.CancellationException("Task is already canceled");
+        if (task.getException() != null) throw new ExecutionException(task.getException());
+        return task.getResult();
+    }
+}
