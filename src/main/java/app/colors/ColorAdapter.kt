@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.design.studio.model.Colorx
-import com.design.studio.setGradientBackground
+import app.utils.AppUtils
+import android.widget.ImageView
 import com.logicdesign.studio.R
-import kotlinx.android.synthetic.main.item_color_edit.view.*
+private val View.colorView: View get() = findViewById(R.id.colorView)!!
+private val View.iconView: ImageView get() = findViewById(R.id.iconView)!!
 
 class ColorAdapter(private val data: Colorx, val itemClick: (Int) -> Unit) :
     RecyclerView.Adapter<ColorViewHolder>() {
@@ -25,7 +27,7 @@ class ColorAdapter(private val data: Colorx, val itemClick: (Int) -> Unit) :
         // This is the trailing add slot. No code exists at this index, so it must not index
         // colors.
         if (position == colors.size) {
-            holder.itemView.colorView.setGradientBackground(Colorx("", arrayListOf(color)), 1)
+            AppUtils.setGradientBackground(holder.itemView.colorView, Colorx("", arrayListOf(color)), 1)
             holder.itemView.iconView.setImageResource(R.drawable.ic_add)
             holder.itemView.iconView.setColorFilter(
                 ContextCompat.getColor(holder.itemView.context, R.color.colorPrimary),
@@ -35,7 +37,7 @@ class ColorAdapter(private val data: Colorx, val itemClick: (Int) -> Unit) :
             colors[position].let {
                 // Each code is wrapped as a single-colour Colorx, so the swatch shows that one
                 // colour.
-                holder.itemView.colorView.setGradientBackground(Colorx.wrap(it), 1)
+                AppUtils.setGradientBackground(holder.itemView.colorView, Colorx.wrap(it), 1)
                 holder.itemView.iconView.setImageResource(R.drawable.ic_color_picker)
                 holder.itemView.iconView.setColorFilter(color, PorterDuff.Mode.SRC_IN)
             }

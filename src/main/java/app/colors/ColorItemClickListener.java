@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ColorItemClickListener implements View.OnClickListener {
     public final ColorAdapter colorsFragment;
 
-    public final ColorAdapter.ColorViewHolder viewHolder;
+    public final ColorViewHolder viewHolder;
 
-    public ColorItemClickListener(ColorAdapter colorsFragment, ColorAdapter.ColorViewHolder viewHolder) {
+    public ColorItemClickListener(ColorAdapter colorsFragment, ColorViewHolder viewHolder) {
         this.colorsFragment = colorsFragment;
         this.viewHolder = viewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        RecyclerView.b0 holder = viewHolder;
+        RecyclerView.ViewHolder holder = viewHolder;
         // holder.e() is evaluated at click time, so onItemClick gets the holder's state when
         // tapped, not when it was bound.
-        colorsFragment.onItemClick.invoke(holder.e());
+        colorsFragment.getItemClick().invoke(holder.getAdapterPosition());
     }
 }

@@ -4,15 +4,17 @@ import android.app.Application;
 
 import app.executors.AppExecutors;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new GradientViewModel from the application and executors; nothing is cached
  * between calls.
  */
-public final class ColorPickerFactory implements k.a.a {
-    public final k.a.a<Application> applicationProvider;
-    public final k.a.a<AppExecutors> repositoryProvider;
+public final class ColorPickerFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<AppExecutors> repositoryProvider;
 
-    public ColorPickerFactory(k.a.a<Application> application, k.a.a<AppExecutors> appExecutors) {
+    public ColorPickerFactory(Provider<Application> application, Provider<AppExecutors> appExecutors) {
         this.applicationProvider = application;
         this.repositoryProvider = appExecutors;
     }

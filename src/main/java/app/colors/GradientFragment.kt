@@ -6,19 +6,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import com.logicdesign.studio.R
 import androidx.fragment.app.viewModels
-import com.design.studio.applyGradient
+import app.utils.AppUtils
+import app.utils.debugLog
 import app.analytics.CompositeTracker
 import app.databinding.GradientPickerBinding
 import app.di.providers.BaseViewModelFragment
 import com.design.studio.model.Colorx
-import com.design.studio.ui.editor.listener.BackgroundCallback
+import ui.callbacks.BoardCallbacks as BackgroundCallback
 import ui.callbacks.ColorListener
 import ui.callbacks.IndexListener
-import com.design.studio.ui.picker.ColorListAdapter
+import app.color.picker.ColorAdapter as ColorListAdapter
 import app.executors.AppExecutors
-import com.design.studio.utils.MaterialColors
-import com.design.studio.utils.undo.UndoHistory
+import app.utils.MaterialColors
+import app.history.undo.UndoRedoManager
+import javax.inject.Inject
 
 class GradientFragment : BaseViewModelFragment<GradientPickerBinding>() {
 
@@ -29,11 +33,13 @@ class GradientFragment : BaseViewModelFragment<GradientPickerBinding>() {
     /**
      * Used as an index into gradientTypes, so it must stay within 0..2.
      */
-    var gradientTypeIndex = DEFAULT_INDEX
+    @JvmField var gradientTypeIndex = DEFAULT_INDEX
+    var selectedCodeIndex = DEFAULT_INDEX
 
     /**
      * Must be set before onViewCreated, because the gradient adapter is built from it.
      */
+    @Inject
     lateinit var appExecutors: AppExecutors
     /**
      * Assigned in onViewCreated after the shade listener is registered, and that listener uses it.
@@ -41,17 +47,17 @@ class GradientFragment : BaseViewModelFragment<GradientPickerBinding>() {
     lateinit var gradientAdapter: ColorListAdapter
 
     private val viewModel by viewModels<GradientViewModel> { viewModelFactory }
-    private var colors: MutableList<Colorx> = ArrayList()
+    @JvmField var colors: MutableList<Colorx> = ArrayList()
     private var enableTransparent = false
-    private var needsRefresh = true
-    private var gradientTypes = arrayListOf(
+    var needsRefresh = true
+    @JvmField var gradientTypes = arrayListOf(
         0,
         1,
         2,
     )
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        GradientPickerBinding.inflate(inflater, container, false)
+        DataBindingUtil.inflate<GradientPickerBinding>(inflater, R.layout.fragment_gradient, container, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,18 +76,18 @@ class GradientFragment : BaseViewModelFragment<GradientPickerBinding>() {
         return colors[selectedColorIndex]
     }
 
-    private fun selectIndex(index: Int) {
+    fun selectIndex(index: Int) {
         // An unchanged index is ignored, so a repeated callback records no extra undo entry.
         if (selectedColorIndex != index) {
             val previous = selectedColorIndex
             selectedColorIndex = index
 
-            binding.gradientPickerView.n0(selectedColorIndex)
-            h.r.m0.a.T(this, "record:$index")
+            binding!!.gradientPickerView.smoothScrollToPosition(selectedColorIndex)
+            debugLog("record:$index")
 
             // The undo closure captures the previous index and clears needsRefresh before
             // reselecting it.
-            UndoHistory.record {
+            UndoRedoManager.addAction {
                 needsRefresh = false
                 selectIndex(previous)
             }
@@ -98,10 +104,11 @@ class GradientFragment : BaseViewModelFragment<GradientPickerBinding>() {
             enableTransparent
         )
         colors = colorData
-        binding.shadePickerView.apply {
+        binding!!.categoryPickerView.apply {
             adapter = viewModel.shadeAdapter
-            v0(ShadeHighlighter)
-            u0 {
+            setOnItemViewSelectedListener(ShadeHighlighter)
+            setOnScrollIdleListener {
+                selectedShadeIndex = it
                 // The list is refilled in place rather than reassigned, so it stays the same
                 // instance handed to gradientAdapter.
                 colors.clear()
@@ -119,13 +126,13 @@ class GradientFragment : BaseViewModelFragment<GradientPickerBinding>() {
                         applyColor(it)
                         backgroundCallback?.onColorChanged(it)
                     }
-                    CompositeTracker.Analytics.trackCategory(shade.name)
+                    CompositeTracker.trackCategory(shade.name)
                 }
             }
         }
-        binding.selectionLayout.isVisible = false
-        binding.gradientPickerView.apply {
-            t0(PickerListener(0, this@GradientFragment))
+        binding!!.selectionLayout.isVisible = false
+        binding!!.gradientPickerView.apply {
+            setOnItemSelectedListener(PickerListener(0, this@GradientFragment))
             gradientAdapter = ColorListAdapter(
                 requireContext(),
                 appExecutors,
@@ -133,21 +140,21 @@ class GradientFragment : BaseViewModelFragment<GradientPickerBinding>() {
                 backgroundCallback?.onColorChanged(it)
             }
             setAdapter(gradientAdapter)
-            gradientAdapter.g(colors)
-            u0(PickerListener(1, this@GradientFragment))
+            gradientAdapter.submitList(colors)
+            setOnScrollIdleListener(PickerListener(1, this@GradientFragment))
         }
 
         // The board background is used only when the callback is a BackgroundCallback, otherwise
         // Transparent. Matching is by name. If no name matches, the current index stays and
         // nothing is applied.
-        val selectedColor = (backgroundCallback as? BackgroundCallback)?.board?.backgroundColor
+        val selectedColor = (backgroundCallback as? BackgroundCallback)?.getBoard()?.backgroundColor
             ?: Colorx.TRANSPARENT
 
         selectedColor.let { color ->
             for (item in colors) {
                 if (color.name == item.name) {
                     selectedColorIndex = colors.indexOf(item)
-                    binding.gradientPickerView.k0(selectedColorIndex)
+                    binding!!.gradientPickerView.scrollToPosition(selectedColorIndex)
                     applyColor(item)
                     break
                 }
@@ -155,36 +162,36 @@ class GradientFragment : BaseViewModelFragment<GradientPickerBinding>() {
         }
 
 
-        binding.gradientTypeButton.setOnClickListener(GradientTypeClickListener(this))
+        binding!!.gradientTypeBtn.setOnClickListener(GradientTypeClickListener(this))
     }
 
     fun updatePreview(colorx: Colorx) {
         // Both lists are refreshed because codes may have grown.
         gradientAdapter.notifyDataSetChanged()
-        binding.colorsRecyclerView.adapter?.notifyDataSetChanged()
-        binding.gradientTypeView.applyGradient(colorx)
+        binding!!.colorsRecyclerView.adapter?.notifyDataSetChanged()
+        AppUtils.setGradientBackground(binding!!.gradientTypeView, colorx, 0)
     }
 
     fun applyColor(colorx: Colorx) {
         // A new adapter is built for each applied colour. Tapping the add slot first appends red,
         // so that index becomes valid. For example, with 2 codes, tapping position 2 adds red as
         // codes[2].
-        binding.colorsRecyclerView.adapter = ColorAdapter(colorx, {
-            selectedShadeIndex = it
-            if (selectedShadeIndex == colorx.codes.size) {
+        binding!!.colorsRecyclerView.adapter = ColorAdapter(colorx, {
+            selectedCodeIndex = it
+            if (selectedCodeIndex == colorx.codes.size) {
                 colorx.codes.add(Color.RED)
                 updatePreview(colorx)
             }
-            colorCallback?.onIndexChanged(colorx.codes[selectedShadeIndex])
+            colorCallback?.onIndexChanged(colorx.codes[selectedCodeIndex])
         })
         // The colour takes the current gradient type before it is drawn.
         colorx.gradientType = gradientTypes[gradientTypeIndex]
-        binding.gradientTypeView.applyGradient(colorx)
+        AppUtils.setGradientBackground(binding!!.gradientTypeView, colorx, 0)
         if (colorx == Colorx.TRANSPARENT) {
             // INVISIBLE hides the code rows for Transparent but keeps their layout space.
-            binding.colorsLayout.visibility = View.INVISIBLE
+            binding!!.groupDetails.visibility = View.INVISIBLE
         } else {
-            binding.colorsLayout.visibility = View.VISIBLE
+            binding!!.groupDetails.visibility = View.VISIBLE
         }
     }
 

@@ -27,13 +27,13 @@ public final class GradientTypeClickListener implements View.OnClickListener {
             Object gradientType = fragment.gradientTypes.get(fragment.gradientTypeIndex);
             colorx.setGradientType(((Number) gradientType).intValue());
         }
-        RecyclerView.e gradientAdapter = fragment.gradientAdapter;
-        gradientAdapter.a_4.b();
+        RecyclerView.Adapter gradientAdapter = fragment.gradientAdapter;
+        gradientAdapter.notifyDataSetChanged();
         // The combined color is read only after all types are updated, so it reflects the new
         // type.
-        Colorx color = fragment.getGradientColor();
+        Colorx color = fragment.getSelectedColor();
         fragment.applyColor(color);
-        ColorListener colorListener = fragment.colorListener;
+        ColorListener colorListener = fragment.getBackgroundCallback();
         // The listener is optional; the view still updates without one.
         if (colorListener != null) {
             colorListener.onColorChanged(color);

@@ -6,7 +6,7 @@ import com.design.studio.model.ColorShade
 import com.design.studio.model.Colorx
 import app.category.ui.CategoryAdapter
 import app.executors.AppExecutors
-import com.design.studio.utils.MaterialColors
+import app.utils.MaterialColors
 
 class GradientViewModel(
     application: Application,
@@ -19,7 +19,7 @@ class GradientViewModel(
      */
     val shadeAdapter by lazy {
         CategoryAdapter().apply {
-            setItems(
+            items = (
                 ArrayList<String>().apply {
                     addAll(MaterialColors.shades.map { it.name })
                 })
@@ -40,7 +40,7 @@ class GradientViewModel(
         }
         // Each colour is paired with every colour from index 1 on, so n colours give n*(n-1)
         // gradients. For example, 5 colours give 20. The first colour is never an end colour.
-        MaterialColors.colorsOf(app, shade.shade, false).let {
+        MaterialColors.colorsOf(getApplication(), shade.shade, false).let {
             it.forEach { start ->
                 it.subList(1, it.size).forEach { end ->
                     val linearGradient = Colorx("${shade.name} gradient_${index++}", arrayListOf(start.first, end.first))

@@ -19,4 +19,9 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
         this.aboutContent = cardItemBinding;
         this.toolbar = toolbar;
     }
+
+    /** Inflates activity_about and binds it. */
+    public static AbstractToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return (AbstractToolbarBinding) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.activity_about, null, false, null);
+    }
 }

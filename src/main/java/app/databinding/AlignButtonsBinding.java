@@ -40,4 +40,9 @@ public abstract class AlignButtonsBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public final AppCompatImageView startIcon;
     public final AppCompatTextView titleView;
+
+    /** Inflates fragment_align_style and binds it. */
+    public static AlignButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AlignButtonsBinding) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_align_style, root, attachToRoot, null);
+    }
 }

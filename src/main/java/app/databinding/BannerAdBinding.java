@@ -27,4 +27,8 @@ public abstract class BannerAdBinding extends ViewDataBinding {
         this.bannerAdView = BannerAdView;
     }
 
+    /** Inflates fragment_banner_ad and binds it. */
+    public static BannerAdBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BannerAdBinding) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_banner_ad, root, attachToRoot, null);
+    }
 }

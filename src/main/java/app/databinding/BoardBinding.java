@@ -124,4 +124,7 @@ public abstract class BoardBinding extends ViewDataBinding {
      */
     public abstract void setBoardState(@Nullable EditorViewModel boardState);
 
+    public EditorViewModel getBoardState() {
+        return mBoardState;
+    }
 }

@@ -65,7 +65,7 @@ public class BoardCardBinding extends BoardItemBinding3 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Board board = this.mBoard;
+        Board board = this.board;
         // Bits 1 and 2: board changed or full rebind requested
         long changed = flags & 3;
         String str = null;
@@ -118,7 +118,7 @@ public class BoardCardBinding extends BoardItemBinding3 {
 
     @Override
     public void setBoard(Board board) {
-        this.mBoard = board;
+        this.board = board;
         synchronized (this) {
             // The OR keeps a pending full rebind (2) from being lost.
             this.dirtyFlags |= 1;
@@ -129,6 +129,15 @@ public class BoardCardBinding extends BoardItemBinding3 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setBoard((Board) variable);
+            return true;
+        }
         return false;
     }
 }

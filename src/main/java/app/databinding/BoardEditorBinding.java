@@ -212,4 +212,13 @@ public class BoardEditorBinding extends BoardBinding {
             this.titleText.setVisibility(zeroVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 14) {
+            setBoardState((EditorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

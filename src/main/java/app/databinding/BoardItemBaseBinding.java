@@ -39,4 +39,8 @@ public abstract class BoardItemBaseBinding extends ViewDataBinding {
      * directly.
      */
     public abstract void setBoard(Board Board);
+
+    public Board getBoard() {
+        return board;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class BoardItemBinding extends ViewDataBinding {
      */
     public abstract void setBoard(Board board);
     public Board board;
+
+    public Board getBoard() {
+        return board;
+    }
 }

@@ -38,4 +38,7 @@ public abstract class BoardItemBinding2 extends ViewDataBinding {
      */
     public abstract void setBoard(@Nullable Board Board);
 
+    public Board getBoard() {
+        return board;
+    }
 }

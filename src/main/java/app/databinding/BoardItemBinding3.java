@@ -32,5 +32,7 @@ public abstract class BoardItemBinding3 extends ViewDataBinding {
      */
     public abstract void setBoard(Board Board);
 
-
+    public Board getBoard() {
+        return board;
+    }
 }

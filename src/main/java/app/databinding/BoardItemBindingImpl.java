@@ -107,4 +107,13 @@ public class BoardItemBindingImpl extends BoardItemBinding {
         notifyPropertyChanged(1);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setBoard((Board) variable);
+            return true;
+        }
+        return false;
+    }
 }

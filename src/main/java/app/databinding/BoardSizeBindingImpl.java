@@ -91,7 +91,7 @@ public class BoardSizeBindingImpl extends BoardItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.design.studio.model.Board board = mBoard;
+        com.design.studio.model.Board board = this.board;
         java.lang.String boardContainerAndroidAspectRatioBoa = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,12 +125,21 @@ public class BoardSizeBindingImpl extends BoardItemBaseBinding  {
     public void setBoard(@Nullable com.design.studio.model.Board Board) {
         // The field is written before the dirty bit is set, so d() always sees a board at least as
         // new as the bit.
-        this.mBoard = Board;
+        this.board = Board;
 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setBoard((com.design.studio.model.Board) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -102,4 +102,9 @@ public class BoardSizeTextBindingImpl extends CardSizeBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratioText, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -25,4 +25,9 @@ public abstract class ButtonBarBindingBase extends ViewDataBinding {
         this.actionButton = actioButton;
         this.buttonContainer = buttonContainerLayout;
     }
+
+    /** Inflates view_require_auth and binds it. */
+    public static ButtonBarBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ButtonBarBindingBase) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.view_require_auth, root, attachToRoot, null);
+    }
 }

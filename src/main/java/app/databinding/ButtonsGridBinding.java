@@ -68,4 +68,9 @@ public abstract class ButtonsGridBinding extends ViewDataBinding {
     this.rightButton = rightButton;
     this.topButton = topButton;
   }
+
+    /** Inflates fragment_nudge and binds it. */
+    public static ButtonsGridBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ButtonsGridBinding) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_nudge, root, attachToRoot, null);
+    }
 }

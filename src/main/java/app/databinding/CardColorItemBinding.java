@@ -77,4 +77,8 @@ public class CardColorItemBinding extends CardColorBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class CardMenuBinding extends CardMenuBindingBase {
         // No observed fields, so a change never triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,8 @@ public class CardPlaceHolderBinding extends PlaceHolderBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

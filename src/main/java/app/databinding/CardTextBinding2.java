@@ -96,4 +96,12 @@ public class CardTextBinding2 extends TitleBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setTitle((java.lang.String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -47,7 +47,7 @@ public class CategoryTitleBinding extends ImageCategoryBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ImageCategory category = this.category;
+        ImageCategory category = this.mCategory;
         String title = null;
         long dirtyFlags = flags & 3L;
         // A null category leaves title null, and the text is still set below, clearing any earlier
@@ -81,7 +81,7 @@ public class CategoryTitleBinding extends ImageCategoryBinding {
 
     @Override
     public void setCategory(@Nullable ImageCategory category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized(this) {
             // OR keeps a pending full-rebind bit 2 from being lost.
             this.mDirtyFlags |= 1L;
@@ -93,6 +93,15 @@ public class CategoryTitleBinding extends ImageCategoryBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setCategory((ImageCategory) variable);
+            return true;
+        }
         return false;
     }
 }

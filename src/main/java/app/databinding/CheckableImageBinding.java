@@ -80,4 +80,9 @@ public class CheckableImageBinding extends CheckableImageBindingBase {
         // No observed fields, so a change never triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

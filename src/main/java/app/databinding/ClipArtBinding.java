@@ -21,5 +21,7 @@ public abstract class ClipArtBinding extends ViewDataBinding {
 
     public abstract void setClipArtCollection(ClipArtCollection ClipArtCollection);
 
-
+    public ClipArtCollection getClipArtCollection() {
+        return clipArtCollection;
+    }
 }

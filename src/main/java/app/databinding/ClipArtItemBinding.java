@@ -42,4 +42,7 @@ public abstract class ClipArtItemBinding extends ViewDataBinding {
 
     public abstract void setClipArt(@androidx.annotation.Nullable ClipArt clipArt);
 
+    public ClipArt getClipArt() {
+        return mClipArt;
+    }
 }

@@ -83,4 +83,13 @@ public class ClipArtItemBindingImpl extends ClipArtItemBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setClipArt((ClipArt) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -91,4 +91,13 @@ public class ClipArtTitleBinding extends ClipArtBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setClipArtCollection((ClipArtCollection) variable);
+            return true;
+        }
+        return false;
+    }
 }

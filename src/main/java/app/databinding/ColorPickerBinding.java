@@ -49,4 +49,8 @@ public abstract class ColorPickerBinding extends ViewDataBinding {
         this.selectionLayout = selectionLayout;
     }
 
+    /** Inflates fragment_colors and binds it. */
+    public static ColorPickerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ColorPickerBinding) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_colors, root, attachToRoot, null);
+    }
 }

@@ -31,4 +31,8 @@ public abstract class ColorPickerBinding2 extends ViewDataBinding {
     public final CompatColorPicker colorPicker;
     public final PickerRecyclerView pickerRecyclerView;
 
+    /** Inflates fragment_controls and binds it. */
+    public static ColorPickerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ColorPickerBinding2) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_controls, root, attachToRoot, null);
+    }
 }

@@ -86,4 +86,8 @@ public class ColorPickerLayoutBinding extends ColorPickerBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,14 @@ public class CompanyLogoBinding extends AbstractLogoBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** Inflates activity_splash and binds it. */
+    public static CompanyLogoBinding inflate(android.view.LayoutInflater inflater) {
+        return (CompanyLogoBinding) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.activity_splash, null, false, null);
+    }
 }

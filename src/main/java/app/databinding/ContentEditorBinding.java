@@ -28,4 +28,13 @@ public abstract class ContentEditorBinding extends ViewDataBinding {
         this.contentInclude = contentInclude;
     }
     public abstract void setContent(@Nullable EditorViewModel content);
+
+    public EditorViewModel getContent() {
+        return mContent;
+    }
+
+    /** Inflates activity_editor and binds it. */
+    public static ContentEditorBinding inflate(android.view.LayoutInflater inflater) {
+        return (ContentEditorBinding) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.activity_editor, null, false, null);
+    }
 }

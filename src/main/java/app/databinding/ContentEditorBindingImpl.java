@@ -140,4 +140,13 @@ public class ContentEditorBindingImpl extends ContentEditorBinding  {
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 14) {
+            setContent((app.editor.actions.EditorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -74,4 +74,7 @@ public abstract class DownloadItemBinding2 extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable PortfolioItem Item);
 
+    public PortfolioItem getItem() {
+        return item;
+    }
 }

@@ -99,4 +99,8 @@ public class DownloadPickerBinding extends PickerFragmentBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -41,4 +41,8 @@ public abstract class DualPickerBinding extends ViewDataBinding {
         this.platformPickerView = platformPickerView;
     }
 
+    /** Inflates fragment_presets and binds it. */
+    public static DualPickerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (DualPickerBinding) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_presets, root, attachToRoot, null);
+    }
 }

@@ -44,4 +44,13 @@ public abstract class ExportSizeBinding extends ViewDataBinding {
 
     public abstract void setExportSize(ExportSize exportSize);
     public ExportSize exportSize;
+
+    public ExportSize getExportSize() {
+        return exportSize;
+    }
+
+    /** Inflates activity_presets and binds it. */
+    public static ExportSizeBinding inflate(android.view.LayoutInflater inflater) {
+        return (ExportSizeBinding) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.activity_presets, null, false, null);
+    }
 }

@@ -28,4 +28,12 @@ public abstract class FeatureItemBinding extends ViewDataBinding {
 
     public abstract void setFeature(@androidx.annotation.Nullable Feature feature);
 
+    public Feature getFeature() {
+        return mFeature;
+    }
+
+    /** Inflates item_feature and binds it. */
+    public static FeatureItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (FeatureItemBinding) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.item_feature, root, attachToRoot, null);
+    }
 }

@@ -104,4 +104,13 @@ public class FeatureItemBindingImpl extends FeatureItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, featureTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setFeature((Feature) variable);
+            return true;
+        }
+        return false;
+    }
 }

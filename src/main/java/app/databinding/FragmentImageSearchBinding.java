@@ -43,7 +43,6 @@ public abstract class FragmentImageSearchBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentImageSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        h.l.c defaultComponent = h.l.e.a;
         // The cast holds only if that layout's binding class extends this class.
         return (FragmentImageSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_search, root, attachToRoot, null);
     }

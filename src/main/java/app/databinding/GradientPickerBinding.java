@@ -58,4 +58,9 @@ public abstract class GradientPickerBinding extends ViewDataBinding {
         this.groupDetails = groupDetails;
         this.selectionLayout = selectionLayout;
     }
+
+    /** Inflates fragment_gradient and binds it. */
+    public static GradientPickerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (GradientPickerBinding) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_gradient, root, attachToRoot, null);
+    }
 }

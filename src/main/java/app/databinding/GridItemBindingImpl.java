@@ -90,4 +90,9 @@ public class GridItemBindingImpl extends CardBinding {
                 ImageBindingsKt.loadImage(this.mboundView2, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

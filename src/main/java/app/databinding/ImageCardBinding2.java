@@ -87,4 +87,9 @@ public class ImageCardBinding2 extends CardImageBinding {
             ImageBindingsKt.bindCardView(this.cardView, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

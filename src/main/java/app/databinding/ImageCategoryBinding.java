@@ -30,4 +30,8 @@ public abstract class ImageCategoryBinding extends ViewDataBinding {
         this.categoryTextView = categoryTextView;
     }
     public abstract void setCategory(@Nullable ImageCategory category);
+
+    public ImageCategory getCategory() {
+        return mCategory;
+    }
 }

@@ -71,4 +71,8 @@ public class ListBinding extends ListLayoutBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

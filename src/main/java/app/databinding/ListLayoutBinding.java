@@ -33,4 +33,9 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
   }
+
+    /** Inflates fragment_vector_colors and binds it. */
+    public static ListLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ListLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_vector_colors, root, attachToRoot, null);
+    }
 }

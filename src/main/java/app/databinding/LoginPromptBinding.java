@@ -36,7 +36,7 @@ public class LoginPromptBinding extends ButtonBarBindingBase {
   private LoginPromptBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
      // The casts follow the superclass parameter order, not slot order: slot 2 is passed first.
      super(bindingComponent, roots[0], 0, (AppCompatButton) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]);
-    rootLayout.setTag(null);
+    buttonContainer.setTag(null);
     for (View root: roots) {
       // Every root is tagged, not just the first, so any root leads back to this binding.
       root.setTag(com.logicdesign.studio.R.id.dataBinding, this);

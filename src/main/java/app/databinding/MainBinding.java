@@ -33,4 +33,7 @@ public abstract class MainBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public static MainBinding inflate(android.view.LayoutInflater inflater) {
+        return (MainBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.activity_boards, null, false, null);
+    }
 }

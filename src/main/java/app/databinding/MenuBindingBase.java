@@ -19,4 +19,8 @@ public abstract class MenuBindingBase extends ViewDataBinding {
         super(data, view, intValue);
         this.menuView = menuView;
     }
+
+    public static MenuBindingBase inflate(android.view.LayoutInflater inflater) {
+        return (MenuBindingBase) inflateInternal(inflater, com.logicdesign.studio.R.layout.dialog_export_options, null, false, null);
+    }
 }

@@ -53,4 +53,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public static OnboardingBinding inflate(android.view.LayoutInflater inflater) {
+        return (OnboardingBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.activity_sign_in, null, false, null);
+    }
 }

@@ -16,4 +16,7 @@ public abstract class PickerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public static PickerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (PickerBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_filters, root, attachToRoot, null);
+    }
 }

@@ -27,4 +27,8 @@ public abstract class PickerBindingBase extends ViewDataBinding {
         this.categoryPickerView = pickerRecyclerView;
         this.recyclerView = recyclerView;
     }
+
+    public static PickerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (PickerBindingBase) inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_textures, root, attachToRoot, null);
+    }
 }

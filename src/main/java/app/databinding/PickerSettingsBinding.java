@@ -58,4 +58,8 @@ public abstract class PickerSettingsBinding extends ViewDataBinding {
         this.sizeLayout = sizeLayout;
         this.sizeSeekBar = sizeSeekBar;
     }
+
+    public static PickerSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (PickerSettingsBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_text_stroke, root, attachToRoot, null);
+    }
 }

@@ -31,5 +31,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
     public final RecyclerView recyclerView;
 
-
+    public static RecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RecyclerBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_drafts, root, attachToRoot, null);
+    }
 }

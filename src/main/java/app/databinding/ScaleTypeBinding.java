@@ -41,4 +41,7 @@ public abstract class ScaleTypeBinding extends ViewDataBinding {
         this.fitXYBtn = fitXYBtn;
     }
 
+    public static ScaleTypeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ScaleTypeBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_scale_type, root, attachToRoot, null);
+    }
 }

@@ -21,4 +21,7 @@ public abstract class ScalerBinding extends ViewDataBinding {
         this.scalerView = scalerView;
     }
 
+    public static ScalerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ScalerBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_sticker_size, root, attachToRoot, null);
+    }
 }

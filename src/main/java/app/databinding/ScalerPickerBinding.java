@@ -27,4 +27,8 @@ public abstract class ScalerPickerBinding extends ViewDataBinding {
         this.categoryPickerView = categoryPickerView;
         this.scalerView = scalerView;
     }
+
+    public static ScalerPickerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ScalerPickerBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_text_spacing, root, attachToRoot, null);
+    }
 }

@@ -55,5 +55,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public final RecyclerView itemRecyclerView;
     public final AppCompatButton secondButton;
 
-
+    public static ScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ScreenBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_sticker_collection, root, attachToRoot, null);
+    }
 }

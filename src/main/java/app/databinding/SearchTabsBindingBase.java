@@ -63,4 +63,8 @@ public abstract class SearchTabsBindingBase extends ViewDataBinding {
         this.titleGroup = titleGroup;
         this.viewPager = viewPager;
     }
+
+    public static SearchTabsBindingBase inflate(android.view.LayoutInflater inflater) {
+        return (SearchTabsBindingBase) inflateInternal(inflater, com.logicdesign.studio.R.layout.activity_images, null, false, null);
+    }
 }

@@ -26,4 +26,8 @@ public abstract class SeekBarBinding extends ViewDataBinding {
     }
     public final LinearLayout container;
     public final SeekBar seekBar;
+
+    public static SeekBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (SeekBarBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_opacity, root, attachToRoot, null);
+    }
 }

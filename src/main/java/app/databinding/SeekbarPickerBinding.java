@@ -32,5 +32,7 @@ public abstract class SeekbarPickerBinding extends ViewDataBinding {
     public final LinearLayout seekbarLayout;
     public final StartPointSeekBar seekBar;
 
-
+    public static SeekbarPickerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (SeekbarPickerBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_skew, root, attachToRoot, null);
+    }
 }

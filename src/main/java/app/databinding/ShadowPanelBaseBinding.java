@@ -44,4 +44,8 @@ public abstract class ShadowPanelBaseBinding extends ViewDataBinding {
         this.shadowStyleFrame = shadowStyleFrame;
 
     }
+
+    public static ShadowPanelBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ShadowPanelBaseBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.fragment_text_shadow, root, attachToRoot, null);
+    }
 }

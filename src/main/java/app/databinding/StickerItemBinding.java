@@ -33,6 +33,10 @@ public abstract class StickerItemBinding extends ViewDataBinding {
    */
   public StickerData mSticker;
 
+  public StickerData getSticker() {
+    return mSticker;
+  }
+
   public StickerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView handleView, RoundedImageView imageView,
       AppCompatImageView placeholderImageView, LinearLayout rootSmallLayout,

@@ -40,4 +40,8 @@ public abstract class TextureItemBinding extends ViewDataBinding {
         this.lockLayout = lockLayout;
     }
     public abstract void setTexture(@Nullable Texture texture);
+
+    public Texture getTexture() {
+        return mTexture;
+    }
 }

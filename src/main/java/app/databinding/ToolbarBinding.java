@@ -21,4 +21,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public static ToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return (ToolbarBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.activity_edit_text, null, false, null);
+    }
 }

@@ -28,4 +28,7 @@ public abstract class ToolbarPagerBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final ViewPager2 viewPager;
 
+    public static ToolbarPagerBinding inflate(android.view.LayoutInflater inflater) {
+        return (ToolbarPagerBinding) inflateInternal(inflater, com.logicdesign.studio.R.layout.activity_soft_logo_template, null, false, null);
+    }
 }

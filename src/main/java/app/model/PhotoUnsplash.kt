@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import app.images.PortfolioItem
+import app.utils.AppUtils
 import androidx.recyclerview.widget.DiffUtil
 import com.design.studio.app.DesignStudioApp
 import com.google.gson.annotations.SerializedName
@@ -73,7 +74,7 @@ class PhotoUnsplash(
      * an Instagram profile.
      */
     override val portfolioUrl: String
-        get() = user.username?.let{"https://unsplash.com/@${it}?utm_source=" + h.r.m0.a.r(DesignStudioApp.requireApplication()) + "&utm_medium=referral"} ?: user.portfolioUrl ?: "https://www.instagram.com/${user.instagramUsername}"
+        get() = user.username?.let{"https://unsplash.com/@${it}?utm_source=" + AppUtils.appName(DesignStudioApp.requireApplication()) + "&utm_medium=referral"} ?: user.portfolioUrl ?: "https://www.instagram.com/${user.instagramUsername}"
 
     override val profileName: String
         get() = user.name ?: ""

@@ -3,9 +3,11 @@ package app.network
 import android.app.Application
 
 object AppConfig {
+	@JvmField
 	var application: Application? = null
 
-	var perPage: Int = 20
+	@JvmField
+	var pageSize: Int = 20
 
 	/**
 	 * Must be assigned before the first API call; reading it earlier throws.

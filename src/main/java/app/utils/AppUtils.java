@@ -83,6 +83,16 @@ public final class AppUtils {
         ((CompositeTracker) tracker).trackDialogView(screenName, dialog, null);
     }
 
+    public static void alertDialog(Context context, String message, String title, boolean isCancelable,
+                                   boolean showCheckBox, Function1 builder) {
+        alertDialog$default(context, message, title, isCancelable, showCheckBox, builder, 0);
+    }
+
+    public static void showAlertDialog(Context context, String message, String title, boolean isCancelable,
+                                       boolean showCheckBox, Function1 builder, int mask) {
+        alertDialog$default(context, message, title, isCancelable, showCheckBox, builder, mask);
+    }
+
     public static void alertDialog$default(Context context, String message, String title, boolean isCancelable,
                                            boolean showCheckBox, Function1 builder, int mask) {
         // Mask bits choose defaults: 2 the title_alert resource, 4 not cancelable, 8 no check box,
@@ -522,6 +532,13 @@ public final class AppUtils {
     public static final void loadImageFile(ImageView imageView, File file) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         d.d.a.b.d(DesignStudioApp.requireApplication()).i().D(file).B(imageView);
+    }
+
+    /**
+     * Loads the image at the path or URL into the view, with no date signature.
+     */
+    public static void loadImageUrl(ImageView imageView, String path) {
+        loadImageUrl$default(imageView, path, 0, 0L, 4);
     }
 
     public static void loadImageUrl$default(ImageView imageView, String path, int flags, long dateModified, int mask) {

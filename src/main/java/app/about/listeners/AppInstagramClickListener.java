@@ -3,6 +3,7 @@ package app.about.listeners;
 import android.view.View;
 
 import app.analytics.CompositeTracker;
+import app.utils.AppUtils;
 import com.design.studio.ui.about.AboutActivity;
 import com.logicdesign.studio.R;
 
@@ -18,8 +19,8 @@ public final class AppInstagramClickListener implements View.OnClickListener {
    * fails.
    */
   @Override public final void onClick(View v) {
-    CompositeTracker.logSocialClick("instagram", "app");
+    CompositeTracker.INSTANCE.trackSocialFollow("instagram", "app");
     String url = activity.getString(R.string.url_app_page_instagram);
-    h.r.m0.a.Z(activity, url, null, 2);
+    AppUtils.openUrl(activity, url);
   }
 }

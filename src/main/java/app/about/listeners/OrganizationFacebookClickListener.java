@@ -3,6 +3,7 @@ package app.about.listeners;
 import android.view.View;
 
 import app.analytics.CompositeTracker;
+import app.utils.AppUtils;
 import com.design.studio.ui.about.AboutActivity;
 import com.logicdesign.studio.R;
 
@@ -18,8 +19,8 @@ public final class OrganizationFacebookClickListener implements View.OnClickList
    * fails.
    */
   @Override public final void onClick(View v) {
-    CompositeTracker.logSocialClick("facebook", "organization");
+    CompositeTracker.INSTANCE.trackSocialFollow("facebook", "organization");
     String url = activity.getString(R.string.url_company_page_facebook);
-    h.r.m0.a.Z(activity, url, null, 2);
+    AppUtils.openUrl(activity, url);
   }
 }

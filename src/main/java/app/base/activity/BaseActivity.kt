@@ -46,7 +46,7 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
     }
 
     /* Activity view binding */
-    internal var binding: Binding? = null
+    @JvmField var binding: Binding? = null
 
     /* on home menu item pressed */
     internal var onHomeUpClick: (() -> Unit)? = null

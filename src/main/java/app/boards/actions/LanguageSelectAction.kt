@@ -1,10 +1,10 @@
 package app.boards.actions
 
 import app.analytics.CompositeTracker
-import app.editor.ui.MenuItem2
+import app.editor.ui.MenuItem as MenuItem2
+import app.locale.LocaleUtils
 import com.design.studio.model.LocaleObj
 import com.design.studio.ui.boards.BoardsActivity
-import d.b.a.a.a
 import java.util.Locale
 
 class LanguageSelectAction(
@@ -21,19 +21,19 @@ class LanguageSelectAction(
         // Built from the language code alone, so its toString is just that code.
         val newLocale = Locale(languageCode)
         // Falls back to the default locale and stores it when none was saved yet
-        var currentLocale = a.a(activity)
-        val savedLocale = a.b(activity)
+        var currentLocale = LocaleUtils.getDefaultLocale(activity)
+        val savedLocale = LocaleUtils.getSavedLocale(activity)
         if (savedLocale != null) {
             currentLocale = savedLocale
         } else {
-            a.c(activity, currentLocale)
+            LocaleUtils.saveLocale(activity, currentLocale)
         }
         // Only switch when the chosen language differs from the current one
         if (newLocale.toString() != currentLocale.toString()) {
-            a.c(helper.d_5, newLocale)
-            helper.b()
+            LocaleUtils.saveLocale(helper.getActivity(), newLocale)
+            helper.notifyLocaleChanged()
         }
         // Tracked on every selection, even when the language is unchanged.
-        CompositeTracker.Analytics.trackLanguage(locales[index].locale)
+        CompositeTracker.trackLanguage(locales[index].locale)
     }
 }

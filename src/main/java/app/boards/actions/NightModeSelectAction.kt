@@ -1,10 +1,10 @@
 package app.boards.actions
 
 import app.analytics.CompositeTracker
-import app.editor.ui.MenuItem2
+import app.editor.ui.MenuItem as MenuItem2
 import app.prefs.AppPrefs
 import app.theme.NightMode
-import h.b.b.n_2
+import androidx.appcompat.app.AppCompatDelegate
 
 class NightModeSelectAction(
     private val modes: ArrayList<NightMode>,
@@ -18,7 +18,7 @@ class NightModeSelectAction(
         editor.putString("Pref.DARK_MODE", json)
         // commit writes synchronously, so the stored mode exists before it is applied.
         editor.commit()
-        n_2.x(nightMode.mode)
-        CompositeTracker.Analytics.trackNightMode(nightMode.title)
+        AppCompatDelegate.setDefaultNightMode(nightMode.mode)
+        CompositeTracker.trackNightMode(nightMode.title)
     }
 }

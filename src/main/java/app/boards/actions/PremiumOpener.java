@@ -22,7 +22,6 @@ public final class PremiumOpener implements Runnable {
     @Override
     public final void run() {
         Context context = this.activity;
-        int companionId = BoardsActivity.COMPANION_ID;
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intrinsics.checkNotNullParameter(context, "context");
         // Explicit intent naming PremiumActivity, so no other app can take it.

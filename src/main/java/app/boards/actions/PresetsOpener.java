@@ -24,12 +24,11 @@ public final class PresetsOpener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.activity;
-        int companionId = BoardsActivity.COMPANION_ID;
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, PresetsActivity.class));
         // Tracking runs after startActivity, so if starting the activity throws, no event is
         // recorded.
-        CompositeTracker.Analytics.trackCreateBoard();
+        CompositeTracker.INSTANCE.trackCreateBoard();
     }
 }

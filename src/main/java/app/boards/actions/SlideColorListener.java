@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.design.studio.ui.boards.BoardsActivity;
 import com.logicdesign.studio.R;
 
-import d.p.a.e.a;
+import com.yarolegovich.slidingrootnav.callback.DragListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,19 +17,18 @@ import app.databinding.MainBinding;
 /**
  * Recolours the system bars and toggles the blocking view as the sliding menu moves.
  */
-public final class SlideColorListener implements a {
+public final class SlideColorListener implements DragListener {
     public final BoardsActivity activity;
 
     public SlideColorListener(BoardsActivity activity) {
         this.activity = activity;
     }
 
-    @Override // d.p.a.e.a
-    public final void a(float slideOffset) {
+    @Override
+    public final void onDrag(float slideOffset) {
         BoardsActivity activity = this.activity;
-        int companionId = BoardsActivity.COMPANION_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ViewDataBinding viewDataBinding = activity.binding;
+        ViewDataBinding viewDataBinding = activity.getBinding();
         Intrinsics.checkNotNull(viewDataBinding);
         ((MainBinding) viewDataBinding).blockingView.setVisibility(slideOffset == 1.0f ? 0 : 8);
         int statusBarColor = 0;

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.design.studio.ui.boards.BoardsActivity;
 
-import d.p.a.b;
-import d.p.a.d_2;
+import com.yarolegovich.slidingrootnav.SlidingRootNav;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +21,12 @@ public final class SlidingMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BoardsActivity activity = this.activity;
-        int companionId = BoardsActivity.COMPANION_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        b slidingRootNav = activity.slidingRootNav;
+        SlidingRootNav slidingRootNav = activity.slidingRootNav;
         // If slidingRootNav was never set, this throws an uninitialized-property exception instead
         // of doing nothing.
         if (slidingRootNav != null) {
-            ((d_2) slidingRootNav).a(true, 0.0f);
+            slidingRootNav.closeMenu(true);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
             throw null;

@@ -40,7 +40,7 @@ public final class BoardCardClickListener implements View.OnClickListener {
             return;
         }
         // Called without a null check, so the adapter must always have itemClickListener set.
-        Function3<Board, Integer, View, Unit> itemClickListener = adapter.itemClickListener;
+        Function3<Board, Integer, View, Unit> itemClickListener = adapter.getItemClickListener();
         CardView cardView = binding.cardView;
         Intrinsics.checkNotNullExpressionValue(cardView, "binding.cardView");
         itemClickListener.invoke(board, Integer.valueOf(position), cardView);

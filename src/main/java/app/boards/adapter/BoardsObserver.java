@@ -31,19 +31,19 @@ public final class BoardsObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(value, "it");
         // Stored before the adapter is updated, so the adapter receives the same list the fragment
         // keeps.
-        fragment.boards = value;
+        fragment.setBoards(value);
         if (value.isEmpty()) {
-            ViewDataBinding viewDataBinding = fragment.binding;
+            ViewDataBinding viewDataBinding = fragment.getBinding();
             Intrinsics.checkNotNull(viewDataBinding);
             ((RecyclerBinding) viewDataBinding).linearLayout.setVisibility(0);
         } else {
-            ViewDataBinding viewDataBinding2 = fragment.binding;
+            ViewDataBinding viewDataBinding2 = fragment.getBinding();
             Intrinsics.checkNotNull(viewDataBinding2);
             ((RecyclerBinding) viewDataBinding2).linearLayout.setVisibility(8);
         }
         BindingListAdapter bindingListAdapter = fragment.adapter;
         if (bindingListAdapter != null) {
-            bindingListAdapter.setItems(fragment.boards);
+            bindingListAdapter.setItems(fragment.getBoards());
         } else {
             // Throws if the fragment's adapter was not set before the first list arrived.
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -1,6 +1,7 @@
 package app.boards.adapter
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import app.di.providers.viewmodel.DebouncedViewModel
 import app.repo.BoardsRepo
 
@@ -11,5 +12,5 @@ class BoardsViewModel(
     app: Application,
     val boardsRepo: BoardsRepo
 ) : DebouncedViewModel(app) {
-    val refreshTrigger = d.i.a.a<Long>()
+    val refreshTrigger = MutableLiveData<Long>()
 }

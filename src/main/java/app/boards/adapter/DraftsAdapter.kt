@@ -8,11 +8,13 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.category.ui.FlaggedBindingAdapter
-import app.databinding.BoardItemBinding
+import app.databinding.BoardItemBinding3
 import app.drawable.GridDrawable
 import com.design.studio.model.Board
 import com.logicdesign.studio.R
-import d.h.c.c0.o.p_2
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.get
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 class DraftsAdapter(
     context: Context,
@@ -29,7 +31,7 @@ class DraftsAdapter(
 
     // Drafts at or beyond this index are locked unless enabled; read from remote config
     var freeItemsLimit: Long =
-        (d.h.a.d.a.C0(d.h.a.d.a.K0(d.h.c.z.a.a), "drafts_free_items") as p_2).c()
+        Firebase.remoteConfig["drafts_free_items"].asLong()
 
     /**
      * The cast fails if item_draft's binding class is not BoardItemBinding.
@@ -40,7 +42,7 @@ class DraftsAdapter(
             R.layout.item_draft,
             parent,
             false
-        ) as BoardItemBinding
+        ) as BoardItemBinding3
     }
 
     override fun bindItem(
@@ -48,9 +50,9 @@ class DraftsAdapter(
         item: Any,
         index: Int
     ) {
-        val cardBinding = viewDataBinding as BoardItemBinding
+        val cardBinding = viewDataBinding as BoardItemBinding3
         val board = item as Board
-        cardBinding.board = board
+        cardBinding.setBoard(board)
         // Indexes are zero-based: with a limit of 3, items 0 to 2 stay open and items from 3
         // onward show secondImageView.
         cardBinding.secondImageView.visibility =

@@ -17,10 +17,11 @@ import app.recycler.binding.ScrollDirectionListener
 import com.design.studio.model.Board
 import com.design.studio.ui.editor.EditorActivity
 import com.logicdesign.studio.R
+import core.util.ext.log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DraftsFragment : BaseViewModelFragment() {
+class DraftsFragment : BaseViewModelFragment<ViewDataBinding>() {
     private val viewModel: BoardsViewModel by viewModels { viewModelFactory }
     lateinit var adapter: DraftsAdapter
 
@@ -62,9 +63,9 @@ class DraftsFragment : BaseViewModelFragment() {
 
         // The initial enabled flag comes from the upgrade state.
         adapter =
-            DraftsAdapter(requireContext(), premiumManager.isUpgraded()) { item, index, view ->
+            DraftsAdapter(requireContext(), getViewModel().isUpgraded()) { item, index, view ->
                 if (index >= adapter.freeItemsLimit && !adapter.enabled) {
-                    premiumManager.openPremiumScreen(requireContext())
+                    getViewModel().openPremiumScreen(requireContext())
                 } else {
                     val intent = Intent(requireContext(), EditorActivity::class.java)
                     intent.putExtra("BOARD_ID", item.id)
@@ -91,7 +92,7 @@ class DraftsFragment : BaseViewModelFragment() {
         // local boards list is not changed here.
         adapter.onDeleteListener = { board ->
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.boardsRepo.boardDao.delete(board)
+                viewModel.boardsRepo.boardDao.deleteBoard(board)
             }
         }
 
@@ -108,7 +109,7 @@ class DraftsFragment : BaseViewModelFragment() {
 
         val boardsRepo = viewModel.boardsRepo
         val boardsData = boardsRepo.boardDao.getBoards()
-        h.r.m0.a.U(boardsRepo, "getBoards:")
+        boardsRepo.log("getBoards:")
         // viewLifecycleOwner stops delivery when the view is destroyed, even if the fragment lives
         // on.
         boardsData.observe(

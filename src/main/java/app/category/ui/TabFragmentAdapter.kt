@@ -20,4 +20,9 @@ class TabFragmentAdapter(fm : FragmentManager) : FragmentPagerAdapter(fm, BEHAVI
     override fun getCount(): Int = fragments.size
 
     override fun getPageTitle(position: Int): CharSequence = titles[position]
+
+    fun addFragment(title: String, fragment: Fragment) {
+        titles.add(title)
+        fragments.add(fragment)
+    }
 }

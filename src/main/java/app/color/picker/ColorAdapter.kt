@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.PlaceHolderBinding
-import app.setGradientBackgroundDefault
+import app.utils.AppUtils
 import app.executors.AppExecutors
 import app.utils.GridDrawable
 import app.category.ui.ScrollableListAdapter
@@ -48,7 +48,7 @@ class ColorAdapter(
     private val boxCount = context.resources.getInteger(R.integer.editor_drawable_box_count)
 
     override fun bindItem(binding: PlaceHolderBinding, item: Colorx, position: Int) {
-        binding.colorView.setGradientBackgroundDefault(item)
+        AppUtils.setGradientBackground(binding.placeHolderView, item, 0)
         // The transparent entry gets a plain card background with a block icon. Every other color
         // gets a grid background behind colorView.
         when (item) {
@@ -65,7 +65,7 @@ class ColorAdapter(
 
         // Uses the position captured at bind time.
         binding.root.setOnClickListener {
-            scrollTo(position)
+            ScrollToPositionClickListener(this, position).onClick(it)
         }
     }
 

@@ -4,21 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.ColorPickerBinding
 import app.di.providers.BaseViewModelFragment
-import app.editor.EditActivity
 import app.editor.actions.EditorViewModel
 import app.executors.AppExecutors
 import app.utils.MaterialColors
-import app.utils.TaskRunner
+import app.history.undo.UndoRedoManager
 import app.utils.debugLog
 import app.analytics.CompositeTracker
 import com.design.studio.model.ColorShade
 import com.design.studio.model.Colorx
 import ui.callbacks.ColorListener
 import ui.callbacks.IndexListener
+import com.logicdesign.studio.R
+import javax.inject.Inject
 
 /**
  * Two linked pickers: pickerRecyclerView scrolls through MaterialColors.shades, and
@@ -27,21 +29,22 @@ import ui.callbacks.IndexListener
  */
 class ColorPickerFragment : BaseViewModelFragment<ColorPickerBinding>() {
 
-    private lateinit var appExecutors: AppExecutors
+    @Inject
+    lateinit var appExecutors: AppExecutors
     private val viewModel: EditorViewModel by activityViewModels { viewModelFactory }
     private lateinit var adapter: ColorAdapter
     private val colorViewModel by viewModels<ColorViewModel> { viewModelFactory }
     private var updatesEnabled = true
-    private var selectedIndex = INITIAL_INDEX
-    private val colors = ArrayList<Colorx>()
-    private var colorListener: ColorListener? = null
-    private var shadeBinding: IndexListener? = null
+    @JvmField var selectedIndex = INITIAL_INDEX
+    @JvmField val colors = ArrayList<Colorx>()
+    @JvmField var colorListener: ColorListener? = null
+    @JvmField var shadeBinding: IndexListener? = null
     private var transparentEnabled = false
 
     override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ): ColorPickerBinding = ColorPickerBinding.inflate(inflater, parent, false)
+    ): ColorPickerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_colors, parent, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,9 +68,9 @@ class ColorPickerFragment : BaseViewModelFragment<ColorPickerBinding>() {
                 // This must be set before showShade, which reports colors[selectedIndex] to the
                 // listener.
                 selectedIndex = colors.indexOf(this)
-                binding.pickerRecyclerView.k0(shadeIndex)
+                binding!!.pickerRecyclerView.scrollToPosition(shadeIndex)
                 showShade(shade)
-                binding.categoryPickerView.k0(selectedIndex)
+                binding!!.categoryPickerView.scrollToPosition(selectedIndex)
                 return
             }
         }
@@ -96,18 +99,18 @@ class ColorPickerFragment : BaseViewModelFragment<ColorPickerBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.pickerRecyclerView.adapter = colorViewModel.adapter
-        binding.pickerRecyclerView.onItemViewSelectedListener = TitleHighlighter
+        binding!!.pickerRecyclerView.adapter = colorViewModel.adapter
+        binding!!.pickerRecyclerView.setOnItemViewSelectedListener(TitleHighlighter)
         // The idle index is a position in MaterialColors.shades, the same order ColorViewModel
         // uses for the shade titles.
-        binding.pickerRecyclerView.setOnScrollIdleListener { index ->
+        binding!!.pickerRecyclerView.setOnScrollIdleListener { index ->
             showShade(MaterialColors.shades[index])
             CompositeTracker.trackColor(MaterialColors.shades[index].name)
         }
-        binding.selectionLayout.visibility = View.GONE
-        binding.categoryPickerView.setOnItemSelectedListener {
+        binding!!.selectionLayout.visibility = View.GONE
+        binding!!.categoryPickerView.setOnItemSelectedListener {
             // Index 0 hides the selection layout; every other index shows it.
-            binding.selectionLayout.visibility = if (it == 0) View.GONE else View.VISIBLE
+            binding!!.selectionLayout.visibility = if (it == 0) View.GONE else View.VISIBLE
             colorListener?.onColorChanged(colors[it])
         }
         // This must exist before any showShade call, since showShade notifies it.
@@ -115,13 +118,13 @@ class ColorPickerFragment : BaseViewModelFragment<ColorPickerBinding>() {
             selectedIndex = colors.indexOf(it)
             colorListener?.onColorChanged(it)
         }
-        binding.categoryPickerView.adapter = adapter
+        binding!!.categoryPickerView.adapter = adapter
         // The first list is shade 0, matching the shade picker's starting position.
         colors.clear()
         colors.addAll(colorViewModel.getColorsForShade(MaterialColors.shades[0], transparentEnabled))
         adapter.submitList(colors)
 
-        binding.categoryPickerView.setOnScrollIdleListener {
+        binding!!.categoryPickerView.setOnScrollIdleListener {
             // updatesEnabled is false while selectIndex moves back to the previous index, so those
             // scrolls don't start another selection.
             if (updatesEnabled) selectIndex(it)
@@ -145,8 +148,8 @@ class ColorPickerFragment : BaseViewModelFragment<ColorPickerBinding>() {
             selectColor(this)
         }
 
-        binding.editColorButton.setOnClickListener {
-            (activity as EditActivity).selectSticker()
+        binding!!.editColorButton.setOnClickListener {
+            StickerSelectClickListener(this).onClick(it)
         }
 
     }
@@ -159,10 +162,10 @@ class ColorPickerFragment : BaseViewModelFragment<ColorPickerBinding>() {
         val oldIndex = selectedIndex
         if (oldIndex != newIndex) {
             selectedIndex = newIndex
-            binding.categoryPickerView.n0(selectedIndex)
+            binding!!.categoryPickerView.smoothScrollToPosition(selectedIndex)
             debugLog("record:" + newIndex)
             // Goes back to the previous index in a task, with scroll updates disabled
-            TaskRunner.run {
+            UndoRedoManager.addAction {
                 updatesEnabled = false
                 selectIndex(oldIndex)
             }
@@ -174,7 +177,7 @@ class ColorPickerFragment : BaseViewModelFragment<ColorPickerBinding>() {
         /**
          * The first color of a shade.
          */
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
 }

@@ -19,7 +19,7 @@ class ColorViewModel(
      */
     val adapter: CategoryAdapter by lazy {
         CategoryAdapter().apply {
-            setItems(ArrayList<String>().apply { addAll(MaterialColors.shades.map { it.name }) })
+            items = ArrayList<String>().apply { addAll(MaterialColors.shades.map { it.name }) }
         }
     }
 

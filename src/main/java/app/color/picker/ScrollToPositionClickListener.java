@@ -30,6 +30,6 @@ public final class ScrollToPositionClickListener implements View.OnClickListener
         if (recyclerView == null) {
             return;
         }
-        recyclerView.n0(position);
+        recyclerView.smoothScrollToPosition(position);
     }
 }

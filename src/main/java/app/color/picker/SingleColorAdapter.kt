@@ -14,7 +14,7 @@ import com.logicdesign.studio.R
 
 class SingleColorAdapter(
         private val context: Context,
-        private val onColorSelect: (Int) -> Unit
+        @JvmField val onColorSelect: (Int) -> Unit
 ) : BindingListAdapter<Int, CardColorBinding>() {
     private val gridLightColor = ContextCompat.getColor(context, R.color.gridLight)
     private val gridDarkColor = ContextCompat.getColor(context, R.color.gridDark)
@@ -29,7 +29,7 @@ class SingleColorAdapter(
         debugLog("COLOR:  $item : $hexColor")
         binding.colorImageView.setBackgroundColor(Color.parseColor(hexColor))
         // Uses the position captured at bind time.
-        binding.root.setOnClickListener { scrollToPosition(position) }
+        binding.root.setOnClickListener(IndexClickListener(this, position))
     }
 
     override fun createBinding(parent: ViewGroup): CardColorBinding =

@@ -29,7 +29,7 @@ public final class TextColorObserver implements Observer {
         // ignored.
         StickerView textSticker = value instanceof TextStickerView ? (TextStickerView) value : null;
         // The colour also stays unchanged unless fragment.O() returns true.
-        if (textSticker == null || !fragment.O()) {
+        if (textSticker == null || !fragment.isVisible()) {
             return;
         }
         fragment.selectColor(((StickerTextData) textSticker.getData()).getTextColor());

@@ -4,14 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.GridLayoutManager
 import app.di.providers.BaseViewModelFragment
 import app.editor.actions.EditorViewModel
-import com.design.studio.view.sticker.StickerLogoView
-import com.design.studio.view.sticker.StickerSvgView
+import app.editor.ui.sticker.LogoStickerView as StickerLogoView
+import app.editor.ui.sticker.SvgStickerView as StickerSvgView
 import com.logicdesign.studio.R
-import com.logicdesign.studio.databinding.FragmentVectorColorsBinding
-import h.r.m0.a
+import app.databinding.ListLayoutBinding as FragmentVectorColorsBinding
+import app.recycler.binding.GridItemSpacingDecoration
 import ui.callbacks.IndexListener
 import ui.callbacks.SizeSelectListener
 import java.util.ArrayList
@@ -21,28 +23,28 @@ import java.util.HashMap
  * Lists the colors of the selected sticker's color map and reports the color the user picks
  * through colorListener.
  */
-class VectorColorsFragment : BaseViewModelFragment() {
+class VectorColorsFragment : BaseViewModelFragment<FragmentVectorColorsBinding>() {
     /**
      * Shared with the host activity, so stickerLiveData holds the sticker selected in the editor.
      */
     private val viewModel: EditorViewModel by activityViewModels { viewModelFactory }
 
-    private var selectedIndex = 0
-    private lateinit var adapter: SingleColorAdapter
+    var selectedIndex = 0
+    lateinit var adapter: SingleColorAdapter
 
     var itemListener: SizeSelectListener? = null
     var colorListener: IndexListener? = null
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentVectorColorsBinding {
-        return FragmentVectorColorsBinding.inflate(inflater, container, false)
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_vector_colors, container, false)
     }
 
     //region Fields
-    private var colorMap = HashMap<Int, Int>()
+    var colorMap = HashMap<Int, Int>()
 
-    private val colors = ArrayList<Int>()
+    val colors = ArrayList<Int>()
 
-    private val colorKeys = ArrayList<Int>()
+    val colorKeys = ArrayList<Int>()
 
     private val colorValues = ArrayList<Int>()
     //endregion
@@ -76,7 +78,7 @@ class VectorColorsFragment : BaseViewModelFragment() {
         }
 
         // adapter is assigned in onViewCreated, which runs before onResume.
-        adapter.setItems(colors)
+        adapter.items = colors
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,10 +87,10 @@ class VectorColorsFragment : BaseViewModelFragment() {
         // Any other sticker type, or no sticker, gives an empty map, so the list shows no colors.
         colorMap = when (val itemData = viewModel.stickerLiveData.value) {
             is StickerSvgView -> {
-                itemData.getData().getSticker().colorMap
+                itemData.data.sticker.colorMap
             }
             is StickerLogoView -> {
-                itemData.getData().getLogo().colorMap
+                itemData.data.logo.colorMap
             }
             else -> {
                 HashMap()
@@ -104,11 +106,11 @@ class VectorColorsFragment : BaseViewModelFragment() {
 
         (binding!! as FragmentVectorColorsBinding).recyclerView.adapter = adapter
 
-        a.b0(
-            (binding!! as FragmentVectorColorsBinding).recyclerView,
+        (binding!! as FragmentVectorColorsBinding).recyclerView.addItemDecoration(GridItemSpacingDecoration(
             resources.getDimension(R.dimen.grid_spacing).toInt(),
+            ((binding!! as FragmentVectorColorsBinding).recyclerView.layoutManager as? GridLayoutManager)?.spanCount ?: 1,
             true
-        )
+        ))
     }
     //endregion
 }

@@ -110,22 +110,22 @@ public class AppComponent implements Injectable {
      * and executors fields still unset, in the app's classes (not the framework's).
      */
     void injectMembers(Object instance, DispatchingAndroidInjector<Object> androidInjector) {
-        Map<Class<?>, Object> bindings = new HashMap<>();
-        bindings.put(ViewModelProvider.Factory.class, viewModelFactoryProvider.get());
-        bindings.put(AppExecutors.class, appExecutorsProvider.get());
+        Map<Class<?>, Provider<?>> bindings = new HashMap<>();
+        bindings.put(ViewModelProvider.Factory.class, viewModelFactoryProvider);
+        bindings.put(AppExecutors.class, appExecutorsProvider);
         if (androidInjector != null) {
-            bindings.put(DispatchingAndroidInjector.class, androidInjector);
+            bindings.put(DispatchingAndroidInjector.class, InstanceFactory.create(androidInjector));
         }
         for (Class<?> type = instance.getClass(); type != null && !type.getName().startsWith("android"); type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
-                Object value = bindings.get(field.getType());
-                if (value == null || Modifier.isStatic(field.getModifiers())) {
+                Provider<?> binding = bindings.get(field.getType());
+                if (binding == null || Modifier.isStatic(field.getModifiers())) {
                     continue;
                 }
                 try {
                     field.setAccessible(true);
                     if (field.isAnnotationPresent(Inject.class) || field.get(instance) == null) {
-                        field.set(instance, value);
+                        field.set(instance, binding.get());
                     }
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);

@@ -7,6 +7,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PexelsPhotoDaoFactory implements Provider {
     public final AppModule module;
 
@@ -25,7 +27,7 @@ public final class PexelsPhotoDaoFactory implements Provider {
         // module is only null-checked; the database provider has already been called by this
         // point.
         Objects.requireNonNull(module);
-        l.n.b.k_2.e(database, "db");
+        Intrinsics.checkNotNullParameter(database, "db");
         PexelsPhotoDao dao = database.pexelsPhotoDao();
         // A null DAO from the database fails here with a NullPointerException carrying this
         // message.

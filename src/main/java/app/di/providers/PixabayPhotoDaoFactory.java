@@ -7,6 +7,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PixabayPhotoDaoFactory implements Provider {
   public final AppModule module;
 
@@ -23,7 +25,7 @@ public final class PixabayPhotoDaoFactory implements Provider {
     Database database = databaseProvider.get();
     // module is only null-checked; the database provider has already been called by this point.
     Objects.requireNonNull(module);
-    l.n.b.k_2.e(database, "db");
+    Intrinsics.checkNotNullParameter(database, "db");
     PixabayPhotoDao dao = database.pixabayPhotoDao();
     // A null DAO from the database fails here with a NullPointerException carrying this message.
     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");

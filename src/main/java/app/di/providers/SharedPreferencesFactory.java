@@ -7,6 +7,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedPreferencesFactory implements Provider {
   public final AppModule module;
 
@@ -24,11 +26,11 @@ public final class SharedPreferencesFactory implements Provider {
     Application application = applicationProvider.get();
     // module is only null-checked and plays no other part in the result.
     Objects.requireNonNull(module);
-    l.n.b.k_2.e(application, "app");
+    Intrinsics.checkNotNullParameter(application, "app");
     // Mode 0 is Context.MODE_PRIVATE; every injection opens this same named file, so renaming it
     // abandons saved preferences.
     SharedPreferences sharedPreferences = application.getSharedPreferences("MagicBoard.preferences", 0);
-    l.n.b.k_2.d(sharedPreferences, "app.getSharedPreferences(AppInfo.PREFERENCE, 0)");
+    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "app.getSharedPreferences(AppInfo.PREFERENCE, 0)");
     return sharedPreferences;
   }
 }

@@ -13,7 +13,7 @@ abstract class BaseBindingDialog<VB : ViewBinding>(
     context: Context,
     private val cancelable: Boolean
 ) : Dialog(context, R.style.Dialog) {
-    protected var binding: VB? = null
+    @JvmField var binding: VB? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val layoutInflater = LayoutInflater.from(context)

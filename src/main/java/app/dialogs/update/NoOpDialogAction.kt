@@ -4,5 +4,5 @@ object NoOpDialogAction {
     /**
      * Shared do-nothing receiver for a required dialog action with no effect.
      */
-    val instance: ConfirmDialog.() -> Unit = {}
+    @JvmField val instance: ConfirmDialog.() -> Unit = {}
 }

@@ -1,14 +1,16 @@
 package app.download.ui;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.images.unsplash.UnsplashRepository;
 
-public final class AdapterFactory implements k.a.a {
-    public final k.a.a<Application> applicationProvider;
-    public final k.a.a<UnsplashRepository> dependencyProvider;
+public final class AdapterFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<UnsplashRepository> dependencyProvider;
 
-    public AdapterFactory(k.a.a<Application> applicationProvider, k.a.a<UnsplashRepository> dependencyProvider) {
+    public AdapterFactory(Provider<Application> applicationProvider, Provider<UnsplashRepository> dependencyProvider) {
         this.applicationProvider = applicationProvider;
         this.dependencyProvider = dependencyProvider;
     }

@@ -28,7 +28,7 @@ public final class TextureClickListener implements View.OnClickListener {
         int i = this.position;
         k_2.e(textureItemBinding, "$binding");
         k_2.e(textureAdapter, "this$0");
-        Texture texture = textureItemBinding.texture;
+        Texture texture = textureItemBinding.getTexture();
         if (texture != null) {
             p_2<Texture, Integer, i_2> onItemSelected = textureAdapter.onItemSelected;
             if (onItemSelected != null) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.category.ui.CategoryAdapter
-import app.databinding.FragmentTexturesBinding
+import app.databinding.PickerBindingBase as FragmentTexturesBinding
 import app.dialogs.update.WaitingDialog
 import app.di.providers.BaseViewModelFragment
 import com.design.studio.model.Texture

@@ -17,16 +17,16 @@ public final class AddStickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditorActivity editorActivity = activity;
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         ImagePickFragment.Companion companion2 = ImagePickFragment.Companion;
         ImagePickFragment newInstance = new ImagePickFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("FOR_STICKER", true);
-        newInstance.C0(bundle);
+        newInstance.setArguments(bundle);
         // The listener is set before the fragment is opened, so it is in place first.
         newInstance.listener = new StickerImagePickerCallback(editorActivity);
-        editorActivity.openFragment(newInstance);
-        editorActivity.showPanel(2);
+        editorActivity.showFragment(newInstance);
+        editorActivity.selectTab(2);
     }
 
     public AddStickerClickListener(EditorActivity editorActivity) {

@@ -17,7 +17,7 @@ public final class ApplyStickerRunnable implements Runnable {
     public final void run() {
         EditorActivity editorActivity = activity;
         StickerData stickerData = this.sticker;
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         BoardView boardView = editorActivity.getBoardView();
         int defaultStickerIndex = BoardView.DEFAULT_STICKER_INDEX;
         boardView.addSticker(stickerData, true, true, true);

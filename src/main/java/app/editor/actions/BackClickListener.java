@@ -13,7 +13,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditorActivity editorActivity = activity;
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         editorActivity.onBackPressed();
     }
 

@@ -15,7 +15,7 @@ import ui.callbacks.IndexListener
 import app.extensions.disableClipOnParents
 import app.extensions.recordCommand
 import app.executors.AppExecutors
-import app.utils.history.UndoManager
+import app.history.undo.UndoRedoManager as UndoManager
 import com.design.studio.model.Feature
 import com.logicdesign.studio.R
 import javax.inject.Inject
@@ -124,7 +124,7 @@ abstract class BaseFeatureFragment<T> : BaseViewModelFragment(),
         val previousIndex = selectedIndex
         if (previousIndex != lastIndex) {
             selectedIndex = lastIndex
-            (binding!! as FragmentControlsBinding).pickerRecyclerView.n0(
+            (binding!! as FragmentControlsBinding).pickerRecyclerView.smoothScrollToPosition(
                 selectedIndex
             )
             // record command

@@ -13,7 +13,7 @@ class BoardSaveHandler(private val activity: EditorActivity, private val onBoard
         val board = activity.boardView.board
         // A null file clears thumbPath, so the board is saved without a thumbnail.
         board.thumbPath = file?.absolutePath
-        val viewModel = activity.viewModel
+        val viewModel = activity.editViewModel
         board.updatedAt = System.currentTimeMillis()
         // The write runs on IO, and onBoardSaved is called at once without waiting for it to
         // finish.

@@ -13,7 +13,7 @@ public final class BoardViewRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         EditorActivity editorActivity = activity;
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         BoardView boardView = editorActivity.getBoardView();
         ShareBitmapCallback shareBitmapCallback = new ShareBitmapCallback(editorActivity);
         int defaultStickerIndex = BoardView.DEFAULT_STICKER_INDEX;

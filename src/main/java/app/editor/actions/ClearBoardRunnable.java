@@ -17,7 +17,7 @@ public final class ClearBoardRunnable implements Runnable {
     public final void run() {
         EditorActivity editorActivity = activity;
         Function1 completion = this.completion;
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         editorActivity.getBoardView().exportBitmap(false, new ThumbnailSaveHandler(editorActivity, completion));
     }
 

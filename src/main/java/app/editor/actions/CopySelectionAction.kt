@@ -5,13 +5,13 @@ import com.design.studio.ui.editor.EditorActivity
 
 class CopySelectionAction(
     private val activity: EditorActivity,
-) : (Boolean) -> Unit {
+) : (Boolean?) -> Unit {
 
     /**
      * Copies the selected sticker whatever isChecked is, and keeps the copy out of undo; nothing
      * happens with no selection.
      */
-    override fun invoke(isChecked: Boolean) {
+    override fun invoke(isChecked: Boolean?) {
         val editor = activity.getBoardView()
         editor.selectedSticker?.let {
             editor.addSticker(

@@ -17,7 +17,7 @@ public final class DeleteStickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditorActivity editorActivity = activity;
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         String string = editorActivity.getString(R.string.delete);
         String string2 = editorActivity.getString(R.string.msg_delete_sticker);
         // The message comes before the title in this call: string2, then string.

@@ -16,7 +16,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditorActivity editorActivity = activity;
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         String string = editorActivity.getString(R.string.title_duplicate);
         String string2 = editorActivity.getString(R.string.msg_duplicate);
         // The message comes before the title in this call: string2, then string.

@@ -17,9 +17,9 @@ public final class EditorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseActivity baseActivity = activity;
-        EditorActivity.Companion companion = EditorActivity.companion;
-        CompositeTracker.Analytics.trackClick("click");
-        baseActivity.getViewModel().showOptions(baseActivity);
+        EditorActivity.Companion companion = EditorActivity.Companion;
+        CompositeTracker.INSTANCE.trackRemoveWatermark("click");
+        baseActivity.getViewModel().openPremiumScreen(baseActivity);
     }
 
     public EditorClickListener(EditorActivity editorActivity) {

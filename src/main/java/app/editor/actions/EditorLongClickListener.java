@@ -16,9 +16,9 @@ public final class EditorLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         BaseActivity baseActivity = activity;
-        EditorActivity.Companion companion = EditorActivity.companion;
-        CompositeTracker.Analytics.trackClick("click_long");
-        baseActivity.getViewModel().showOptions(baseActivity);
+        EditorActivity.Companion companion = EditorActivity.Companion;
+        CompositeTracker.INSTANCE.trackRemoveWatermark("click_long");
+        baseActivity.getViewModel().openPremiumScreen(baseActivity);
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;
     }

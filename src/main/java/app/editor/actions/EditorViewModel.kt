@@ -1,17 +1,19 @@
 package app.editor.actions
 
 import android.app.Application
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.providers.viewmodel.DebouncedViewModel
 import app.editor.ui.sticker.StickerView
 import app.repo.BoardsRepo
-import app.utils.history.UndoManager
+import androidx.lifecycle.viewModelScope
+import app.history.undo.UndoRedoManager
+import com.design.studio.model.ExportSize
+import kotlinx.coroutines.launch
 import com.design.studio.model.Board
 import com.design.studio.model.sticker.StickerData
 
-class EditorViewModel @ViewModelInject constructor(
+class EditorViewModel(
     application: Application,
     val boardsRepo: BoardsRepo
 ) : DebouncedViewModel(application) {
@@ -19,10 +21,11 @@ class EditorViewModel @ViewModelInject constructor(
     val boardData = MutableLiveData<Board?>()
     val boardLiveData: LiveData<Board?> = boardData
 
-    private val stickerData = MutableLiveData<StickerView<out StickerData>?>()
+    val stickerData = MutableLiveData<StickerView<out StickerData>?>()
     val stickerLiveData: LiveData<StickerView<out StickerData>?> = stickerData
 
-    private var lastIndex: MutableLiveData<Int> = MutableLiveData(0)
+    @JvmField
+    var lastIndex: MutableLiveData<Int> = MutableLiveData(0)
 
     /**
      * Returns the previous index, or 0 if none was set. Moving to index 0 clears undo and redo
@@ -33,10 +36,20 @@ class EditorViewModel @ViewModelInject constructor(
         // postValue applies later, so a quick second call may still read the old index.
         lastIndex.postValue(newIndex)
         if (newIndex == 0) {
-            UndoManager.undoActions.clear()
-            UndoManager.redoActions.clear()
-            UndoManager.hasChanges = false
+            UndoRedoManager.clear()
         }
         return oldIndex
+    }
+
+    /** Loads the board to edit: a saved one by id, or a new one of the given size. */
+    fun loadParcelBoard(boardId: Long, exportSize: ExportSize?) {
+        viewModelScope.launch {
+            getBoardCoroutine(boardId, exportSize)
+        }
+    }
+
+    /** Saves the board in Room (a new board gets its id). */
+    suspend fun updateBoard(board: Board) {
+        saveBoardCoroutine(board) { id -> if (board.id == 0L) board.id = id }
     }
 }

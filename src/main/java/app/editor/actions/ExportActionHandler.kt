@@ -21,7 +21,7 @@ class ExportActionHandler(
                 CompositeTracker.trackScreenChoice("export", null)
                 // Scoped storage from Android 10 on needs no write permission
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                    activity.saveInGallery()
+                    activity.exportBoard()
                 else
                     activity.requestPermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -33,7 +33,7 @@ class ExportActionHandler(
                 // Same version gate as saving: below Android 10, sharing waits for write
                 // permission and continues through ShareCallback.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                    activity.share()
+                    activity.shareBoard()
                 else
                     activity.requestPermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,

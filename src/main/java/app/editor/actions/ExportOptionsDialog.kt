@@ -1,14 +1,14 @@
 package app.editor.actions
 
 import android.content.Context
-import app.databinding.DialogExportOptionsBinding
-import app.editor.ui.MenuItem
+import app.databinding.MenuBindingBase as DialogExportOptionsBinding
+import app.editor.ui.MenuItem2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.logicdesign.studio.R
 
 class ExportOptionsDialog(
     context: Context,
-    val onMenuItemClickedListener: (Int, MenuItem) -> Unit
+    val onMenuItemClickedListener: (Int, MenuItem2) -> Unit
 ) : BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme) {
 
     private val binding = DialogExportOptionsBinding.inflate(layoutInflater)
@@ -20,15 +20,15 @@ class ExportOptionsDialog(
         binding.menuView.setMenuItems(
             R.layout.item_menu,
             arrayListOf(
-                MenuItem(
+                MenuItem2(
                     R.drawable.ic_download,
                     context.getString(R.string.action_save_in_gallery)
                 ),
-                MenuItem(
+                MenuItem2(
                     R.drawable.ic_share_ios,
                     context.getString(R.string.action_share)
                 ),
-                MenuItem(
+                MenuItem2(
                     R.drawable.ic_close,
                     context.getString(R.string.action_cancel)
                 )

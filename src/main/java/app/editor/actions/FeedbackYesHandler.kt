@@ -1,22 +1,18 @@
 package app.editor.actions
 
 import app.analytics.CompositeTracker
-import app.utils.AppUtils
 import com.design.studio.ui.editor.EditorActivity
 import com.logicdesign.studio.R
 import support.feedback.FeedbackHelper
 
-class FeedbackYesHandler(private val activity: EditorActivity)  : (Boolean) -> Unit {
-    override fun invoke(b: Boolean) {
+class FeedbackYesHandler(private val activity: EditorActivity)  : (Boolean?) -> Unit {
+    override fun invoke(b: Boolean?) {
         // Opens feedback to the configured address, then passes "feedback"/"yes" with the tracker.
         // The Boolean is not used.
         FeedbackHelper.sendFeedback(
             activity,
             email = activity.getString(R.string.feedback_email)
         )
-        AppUtils.showMessageDialog(
-            CompositeTracker.analytics,
-            "feedback", "yes"
-        )
+        CompositeTracker.trackDialogView("feedback", "yes", null)
     }
 }

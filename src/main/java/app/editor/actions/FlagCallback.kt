@@ -10,7 +10,7 @@ class FlagCallback(
      */
     override fun invoke(isSet: Boolean) {
         if (isSet) {
-            activity.onFlagSet()
+            activity.exportBoard()
         }
     }
 }

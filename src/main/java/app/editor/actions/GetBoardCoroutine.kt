@@ -15,7 +15,7 @@ suspend fun EditorViewModel.getBoardCoroutine(
 ) = withContext(Dispatchers.IO) {
     boardData.postValue(
         when (boardId) {
-            0L -> exportSize?.let { Board(exportSize = exportSize) } ?: Board.DEFAULT
+            0L -> exportSize?.let { Board(exportSize = exportSize) } ?: Board.DEFAULT.copy(stickers = mutableListOf(), createdAt = System.currentTimeMillis())
             else -> boardsRepo.getBoard(boardId)
         }
     )

@@ -13,7 +13,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         EditorActivity editorActivity = activity;
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         // Acts only when the height changed. Example: old 0..800 and a new height of 600 triggers
         // it. Pure moves do not.
         if (view.getHeight() != oldBottom - oldTop) {
@@ -22,9 +22,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             t.append(" Top: ");
             t.append(top);
             Log.e("LayoutChange", t.toString());
-            View view2 = editorActivity.getBinding().dummyView;
+            View view2 = editorActivity.getBoardBinding().divider;
             // Animates the spacer to the view's new height.
-            h.r.m0.a.i0(view2, view2.getMeasuredWidth(), view.getHeight(), 400, true);
+            core.util.ext.ExtensionsKt.animateSize(view2, view2.getMeasuredWidth(), view.getHeight(), 400, true);
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.FragmentNudgeBinding
+import app.databinding.ButtonsGridBinding as FragmentNudgeBinding
 import app.di.providers.BaseViewModelFragment
 import app.utils.touch.RepeatCallback
 import app.utils.touch.RepeatConfig
@@ -31,7 +31,7 @@ class NudgeFragment : BaseViewModelFragment() {
     var isRotating = false
 
     companion object {
-        private const val ZERO_OFFSET = 0
+        const val ZERO_OFFSET = 0
     }
 
     override fun createBinding(
@@ -121,17 +121,17 @@ class NudgeFragment : BaseViewModelFragment() {
             buttonCW.setOnTouchListener(rotateTouchListener)
             buttonACW.setOnTouchListener(rotateTouchListener)
 
-            topButton.setOnClickListener(NoOpClickListenerFive)
-            rightButton.setOnClickListener(NoOpClickListenerOne)
-            leftButton.setOnClickListener(NoOpClickListenerTwo)
-            bottomButton.setOnClickListener(NoOpClickListenerSix)
-            buttonCW.setOnClickListener(NoOpClickListenerFour)
-            buttonACW.setOnClickListener(NoOpClickListenerThree)
+            topButton.setOnClickListener(NoOpClickListenerFive.instance)
+            rightButton.setOnClickListener(NoOpClickListenerOne.instance)
+            leftButton.setOnClickListener(NoOpClickListenerTwo.instance)
+            bottomButton.setOnClickListener(NoOpClickListenerSix.instance)
+            buttonCW.setOnClickListener(NoOpClickListenerFour.instance)
+            buttonACW.setOnClickListener(NoOpClickListenerThree.instance)
 
-            centerVButton.setOnClickListener(VerticalAlignClickListener(this@NudgeFragment))
-            centerHButton.setOnClickListener(HorizontalAlignClickListener(this@NudgeFragment))
-            flipVButton.setOnClickListener(ToggleSecondPanelClickListener(this@NudgeFragment))
-            flipHButton.setOnClickListener(ToggleFirstPanelClickListener(this@NudgeFragment))
+            buttonCenterV.setOnClickListener(VerticalAlignClickListener(this@NudgeFragment))
+            buttonCenterH.setOnClickListener(HorizontalAlignClickListener(this@NudgeFragment))
+            buttonFlipV.setOnClickListener(ToggleSecondPanelClickListener(this@NudgeFragment))
+            buttonFlipH.setOnClickListener(ToggleFirstPanelClickListener(this@NudgeFragment))
         }
     }
 }

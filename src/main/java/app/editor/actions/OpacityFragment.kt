@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import app.databinding.FragmentOpacityBinding
+import app.databinding.SeekBarBinding as FragmentOpacityBinding
 import app.di.providers.BaseViewModelFragment
 import ui.callbacks.OpacityListener
 import app.extensions.disableClipOnParents
@@ -40,7 +40,7 @@ class OpacityFragment : BaseViewModelFragment() {
                     presenter?.onOpacityChanged(progress)
                 }
             })
-            rootLayout.disableClipOnParents()
+            container.disableClipOnParents()
             // Bound to the view lifecycle, so observing stops when the view is destroyed even if
             // the fragment lives on.
             viewModel.stickerLiveData.observe(viewLifecycleOwner, StickerOpacityObserver(this@OpacityFragment))

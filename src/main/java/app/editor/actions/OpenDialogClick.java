@@ -19,12 +19,12 @@ public final class OpenDialogClick implements View.OnClickListener {
         EditorActivity editor = this.editorActivity;
         EditorActivity.Companion companion = EditorActivity.Companion;
         StickerCollectionFragment stickersListDialog = new StickerCollectionFragment();
-        stickersListDialog.C0(new Bundle());
+        stickersListDialog.setArguments(new Bundle());
         // The selection handler is attached before the fragment is shown, so any sticker picked in
         // it is routed back to this editor.
         stickersListDialog.stickerSelectedListener = new StickerSelectedHandler(editor);
         // The fragment starts from an empty Bundle.
         editor.showFragment(stickersListDialog);
-        editor.setPanelState(2);
+        editor.selectTab(2);
     }
 }

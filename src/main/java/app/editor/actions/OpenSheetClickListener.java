@@ -16,18 +16,18 @@ public final class OpenSheetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditorActivity editorActivity = activity;
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         LogoCollectionFragment.Companion companion2 = LogoCollectionFragment.Companion;
         LogoCollectionFragment newInstance = new LogoCollectionFragment();
         Bundle bundle = new Bundle();
         // The fragment is created with "ORIENTATION" set to 0 in its arguments bundle.
         bundle.putInt("ORIENTATION", 0);
-        newInstance.C0(bundle);
+        newInstance.setArguments(bundle);
         LogoSelectedHandler callback = new LogoSelectedHandler(editorActivity);
         // The callback is assigned before the fragment is opened, so it is in place first.
         newInstance.onLogoSelected = callback;
-        editorActivity.openFragment(newInstance);
-        editorActivity.showPanel(2);
+        editorActivity.showFragment(newInstance);
+        editorActivity.selectTab(2);
     }
 
     public OpenSheetClickListener(EditorActivity editorActivity) {

@@ -20,7 +20,7 @@ public final class RedoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         UndoRedoManager undoRedoManager = UndoRedoManager.INSTANCE;
         Stack<Function0<Unit>> stack = UndoRedoManager.redoStack;
         // An empty stack is a no-op. Unlike undo, isUndoing is not set here.

@@ -13,7 +13,7 @@ public final class RefreshBoardRunnable implements Runnable {
     @Override
     public final void run() {
         EditorActivity editorActivity = activity;
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         BoardView boardView = editorActivity.getBoardView();
         ExportBitmapHandler exportBitmapHandler = new ExportBitmapHandler(editorActivity);
         int defaultStickerIndex = BoardView.DEFAULT_STICKER_INDEX;

@@ -16,7 +16,7 @@ public final class ScrollToPositionRunnable implements Runnable {
         BaseFeatureFragment baseFeatureFragment = parent;
         int i = BaseFeatureFragment.DEFAULT_INDEX;
         ViewDataBinding viewDataBinding = baseFeatureFragment.binding;
-        ((ColorPickerBinding) viewDataBinding).pickerRecyclerView.n0(baseFeatureFragment.selectedIndex);
+        ((ColorPickerBinding) viewDataBinding).pickerRecyclerView.smoothScrollToPosition(baseFeatureFragment.selectedIndex);
     }
 
     public ScrollToPositionRunnable(BaseFeatureFragment baseFeatureFragment) {

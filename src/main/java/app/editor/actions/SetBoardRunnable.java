@@ -15,7 +15,7 @@ public final class SetBoardRunnable implements Runnable {
     public final void run() {
         EditorActivity editorActivity = activity;
         Board board = this.board;
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         editorActivity.getBoardView().setBoard(board);
         // The board is used without a null check, so a null board throws here.
         editorActivity.folderName = board.getFolderName();

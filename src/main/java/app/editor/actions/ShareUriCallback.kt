@@ -10,7 +10,7 @@ class ShareUriCallback(private val activity: EditorActivity) : (Uri?) -> Unit {
     override fun invoke(uri: Uri?) {
         // Called before the null check, so the activity hears the save ended even when no uri came
         // back.
-        activity.onSaveFinished()
+        activity.dismissDialog()
         if (uri == null) return
         val message = activity.getString(R.string.msg_share)
         val shareIntent = Intent(Intent.ACTION_SEND)

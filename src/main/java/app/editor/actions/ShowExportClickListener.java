@@ -12,12 +12,12 @@ public final class ShowExportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditorActivity editorActivity = activity;
-        EditorActivity.Companion companion = EditorActivity.companion;
-        ActivityResultHolder activityResultHolder = editorActivity.activityResultHolder;
+        EditorActivity.Companion companion = EditorActivity.Companion;
+        ActivityResultHolder activityResultHolder = editorActivity.getTextResultHolder();
         // The callback is stored before launching, so the result reaches TextStickerCallback. Each
         // click replaces any earlier callback.
         activityResultHolder.callback = new TextStickerCallback(editorActivity);
-        activityResultHolder.launcher.a(null, null);
+        activityResultHolder.launcher.launch(null, null);
     }
 
     public ShowExportClickListener(EditorActivity editorActivity) {

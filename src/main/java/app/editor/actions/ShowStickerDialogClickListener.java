@@ -10,7 +10,7 @@ public final class ShowStickerDialogClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         EditorActivity editorActivity = activity;
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         // Builds a new dialog on every click. The chosen option is handled by ExportActionHandler.
         new ExportOptionsDialog(editorActivity, new ExportActionHandler(editorActivity)).show();
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.category.ui.CategoryAdapter
-import app.databinding.FragmentSkewBinding
+import app.databinding.SeekbarPickerBinding as FragmentSkewBinding
 import app.di.providers.BaseViewModelFragment
 import app.utils.visible
 import com.logicdesign.studio.R
@@ -58,7 +58,7 @@ class SkewFragment : BaseViewModelFragment() {
             // reset here.
             seekBar.setProgress(0.0)
             seekBar.setOnSeekBarChangeListener(StartPointSeekBarListener(this@SkewFragment))
-            rootLayout.visible()
+            seekbarLayout.visible()
         }
     }
 }

@@ -30,7 +30,7 @@ class StickerImagePickerCallback(
         // Null means the pick failed: the user is alerted and the activity is told.
         if (text == null) {
             activity.showAlert(activity.getString(R.string.error_pick_image))
-            activity.onImagePickFailed()
+            activity.clearSelection()
         } else {
             // The sticker gets the default size and is applied 250 ms later on the board view's UI
             // thread.

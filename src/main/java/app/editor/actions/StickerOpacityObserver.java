@@ -13,7 +13,7 @@ import app.editor.ui.sticker.StickerView;
 /**
  * Keeps the opacity seek bar in step with the observed sticker.
  */
-public final class StickerOpacityObserver implements h.r.v {
+public final class StickerOpacityObserver implements androidx.lifecycle.Observer {
     public final OpacityFragment owner;
 
     public StickerOpacityObserver(OpacityFragment owner) {
@@ -21,7 +21,7 @@ public final class StickerOpacityObserver implements h.r.v {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         final BaseFragment this_run = owner;
         StickerView it = (StickerView) o;
         int defaultIndex = OpacityFragment.DEFAULT_INDEX;

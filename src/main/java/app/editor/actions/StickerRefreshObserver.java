@@ -9,7 +9,7 @@ import app.editor.ui.sticker.StickerView;
 /**
  * Refreshes the scaler on every emission, including null. The emitted sticker itself is not read.
  */
-public final class StickerRefreshObserver implements h.r.v {
+public final class StickerRefreshObserver implements androidx.lifecycle.Observer {
     public final StickerSizeFragment owner;
 
     public StickerRefreshObserver(StickerSizeFragment owner) {
@@ -17,7 +17,7 @@ public final class StickerRefreshObserver implements h.r.v {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         final BaseFragment this_run = owner;
         StickerView it = (StickerView) o;
         int defaultIndex = StickerSizeFragment.ZERO_INDEX;

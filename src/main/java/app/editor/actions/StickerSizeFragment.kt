@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.databinding.FragmentStickerSizeBinding
+import app.databinding.ScalerBinding as FragmentStickerSizeBinding
 import app.di.providers.BaseViewModelFragment
 import app.utils.lad
 import app.utils.visible
@@ -41,7 +41,7 @@ class StickerSizeFragment : BaseViewModelFragment() {
                 this@StickerSizeFragment.lad("Delta: $yChange")
                 sizeChangeListener?.onPositionChanged(xChange, yChange)
             }
-            rootLayout.visible()
+            contentLayout.visible()
         }
 
         // Bound to viewLifecycleOwner, so the observer goes with the view and a recreated view

@@ -20,7 +20,7 @@ public final class UndoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditorActivity.Companion companion = EditorActivity.companion;
+        EditorActivity.Companion companion = EditorActivity.Companion;
         UndoRedoManager undoRedoManager = UndoRedoManager.INSTANCE;
         Stack<Function0<Unit>> stack = UndoRedoManager.undoStack;
         // An empty stack is a no-op. The flag is raised before the popped action runs, so code

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.databinding.AlignButtonsBinding;
 import ui.callbacks.AdjustmentListener;
 
-import h.r.m0.a;
+import core.util.ext.ExtensionsKt;
 
 public final class CaseToggleClick implements View.OnClickListener {
     public final TextAlignStyleFragment owner;
@@ -28,7 +28,7 @@ public final class CaseToggleClick implements View.OnClickListener {
             owner.alignment = 0;
         }
         AppCompatTextView appCompatTextView = ((AlignButtonsBinding) owner.binding).titleView;
-        a.d(appCompatTextView, owner.alignOrder[owner.alignment]);
+        ExtensionsKt.applyTextCase(appCompatTextView, owner.alignOrder[owner.alignment]);
         AdjustmentListener listener = owner.textStyleListener;
         if (listener != null) {
             // The listener gets the alignOrder value, not the index.

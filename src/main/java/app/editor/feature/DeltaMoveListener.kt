@@ -1,5 +1,7 @@
 package app.editor.feature
 
+import core.util.ext.log
+
 class DeltaMoveListener(private val owner: TextShadowFragment) : (Int, Int) -> Unit {
     override fun invoke(dx: Int, dy: Int) {
         owner.run {
@@ -7,7 +9,7 @@ class DeltaMoveListener(private val owner: TextShadowFragment) : (Int, Int) -> U
             // does not add to it.
             shadow.dx = dx.toFloat() / 2.5f
             shadow.dy = dy.toFloat() / 2.5f
-            h.r.m0.a.T(this, "dx:$dx dy:$dy")
+            log("dx:$dx dy:$dy")
             shadowListener?.onShadowChanged(shadow)
         }
 

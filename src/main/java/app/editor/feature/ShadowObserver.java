@@ -6,7 +6,7 @@ import app.databinding.ShadowPanelBaseBinding;
 import app.editor.ui.sticker.StickerView;
 import app.editor.ui.sticker.TextStickerView;
 
-public final class ShadowObserver implements h.r.v {
+public final class ShadowObserver implements androidx.lifecycle.Observer {
 
     public final TextShadowFragment owner;
 
@@ -15,7 +15,7 @@ public final class ShadowObserver implements h.r.v {
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         TextShadowFragment owner = this.owner;
         StickerView it = (StickerView) t;
         int i = TextShadowFragment.INITIAL_VALUE;

@@ -1,7 +1,7 @@
 package app.editor.feature
 
 import android.view.View
-import com.design.studio.databinding.FragmentTextShadowBinding
+import app.databinding.ShadowPanelBaseBinding as FragmentTextShadowBinding
 
 /**
  * Tab 0 shows the style controls and any other index shows the colour frame. Exactly one of the
@@ -12,10 +12,10 @@ class ShadowTabListener(private val fragment: TextShadowFragment) : (Int) -> Uni
         fragment.run {
             (binding as FragmentTextShadowBinding).run {
                 if (value == 0) {
-                    rootIndex.visibility = View.VISIBLE
+                    shadowStyleFrame.visibility = View.VISIBLE
                     colorsFrame.visibility = View.GONE
                 } else {
-                    rootIndex.visibility = View.GONE
+                    shadowStyleFrame.visibility = View.GONE
                     colorsFrame.visibility = View.VISIBLE
                 }
             }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.createViewModelLazy
-import com.design.studio.databinding.FragmentTextSpacingBinding
+import app.databinding.ScalerPickerBinding as FragmentTextSpacingBinding
 import app.di.providers.BaseViewModelFragment
 import app.category.ui.CategoryAdapter
-import com.design.studio.ui.editor.EditorViewModel
+import app.editor.actions.EditorViewModel
 import ui.callbacks.AdjustmentListener
 import com.logicdesign.studio.R
 
@@ -67,7 +67,7 @@ class SpacingFragment : BaseViewModelFragment() {
             }
         }
         // Bound to viewLifecycleOwner, so it stops when the view is destroyed.
-        viewModel.selectedItem.observe(viewLifecycleOwner, SpacingObserver(this))
+        viewModel.stickerLiveData.observe(viewLifecycleOwner, SpacingObserver(this))
     }
 
     companion object {

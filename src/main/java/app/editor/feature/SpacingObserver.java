@@ -6,7 +6,7 @@ import app.databinding.ScalerPickerBinding;
 import app.editor.ui.sticker.StickerView;
 import app.editor.ui.sticker.TextStickerView;
 
-public final class SpacingObserver implements h.r.v {
+public final class SpacingObserver implements androidx.lifecycle.Observer {
 
     public final SpacingFragment owner;
 
@@ -15,7 +15,7 @@ public final class SpacingObserver implements h.r.v {
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         SpacingFragment owner = this.owner;
         StickerView it = (StickerView) t;
         int i = SpacingFragment.INITIAL_VALUE;
@@ -30,7 +30,7 @@ public final class SpacingObserver implements h.r.v {
             // the scaler; the horizontal spacing stays in the fragment.
             owner.verticalSpacing = stickerTextData == null ? 0.0f : stickerTextData.getLineSpacing();
             owner.horizontalSpacing = stickerTextData != null ? stickerTextData.getCharacterSpacing() : 0.0f;
-            ((ScalerPickerBinding) owner.binding).categoryPickerView.n0(0);
+            ((ScalerPickerBinding) owner.binding).categoryPickerView.smoothScrollToPosition(0);
             ((ScalerPickerBinding) owner.binding).scalerView.setPercentage(owner.verticalSpacing);
         }
     }

@@ -5,7 +5,7 @@ import com.design.studio.model.sticker.StickerTextData;
 import app.editor.ui.sticker.StickerView;
 import app.editor.ui.sticker.TextStickerView;
 
-public final class StickerGravityObserver implements h.r.v {
+public final class StickerGravityObserver implements androidx.lifecycle.Observer {
 
     public final TextAlignStyleFragment owner;
 
@@ -14,7 +14,7 @@ public final class StickerGravityObserver implements h.r.v {
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         TextAlignStyleFragment owner = this.owner;
         StickerView it = (StickerView) t;
         int i = TextAlignStyleFragment.INITIAL_VALUE;

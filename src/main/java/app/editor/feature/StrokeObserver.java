@@ -4,7 +4,7 @@ import app.databinding.PickerSettingsBinding;
 import app.editor.ui.sticker.StickerView;
 import app.editor.ui.sticker.TextStickerView;
 
-public final class StrokeObserver implements h.r.v {
+public final class StrokeObserver implements androidx.lifecycle.Observer {
 
     public final TextStrokeFragment owner;
 
@@ -13,7 +13,7 @@ public final class StrokeObserver implements h.r.v {
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         TextStrokeFragment owner = this.owner;
         StickerView it = (StickerView) t;
         int i = TextStrokeFragment.DEFAULT_TAB;

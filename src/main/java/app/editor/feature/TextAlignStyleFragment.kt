@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.createViewModelLazy
 import com.design.studio.databinding.FragmentAlignStyleBinding
 import app.di.providers.BaseViewModelFragment
-import com.design.studio.ui.editor.EditorViewModel
+import app.editor.actions.EditorViewModel
 import ui.callbacks.AdjustmentListener
 
 class TextAlignStyleFragment : BaseViewModelFragment() {
@@ -48,7 +48,7 @@ class TextAlignStyleFragment : BaseViewModelFragment() {
         super.onViewCreated(view, bundle)
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed, not when the
         // fragment is.
-        viewModel.selectedItem.observe(viewLifecycleOwner, AlignStyleObserver(this))
+        viewModel.stickerLiveData.observe(viewLifecycleOwner, AlignStyleObserver(this))
         (binding as FragmentAlignStyleBinding).run {
 
             bottomIcon.setOnClickListener(AlignStartClick(this@TextAlignStyleFragment))

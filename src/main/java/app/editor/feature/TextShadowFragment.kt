@@ -6,16 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.createViewModelLazy
-import com.design.studio.databinding.FragmentTextShadowBinding
+import app.databinding.ShadowPanelBaseBinding as FragmentTextShadowBinding
 import app.di.providers.BaseViewModelFragment
 import com.design.studio.model.Colorx
 import com.design.studio.model.Shadow
 import app.category.ui.CategoryAdapter
 import com.design.studio.ui.colors.ColorsFragment
-import com.design.studio.ui.editor.EditorViewModel
+import app.editor.actions.EditorViewModel
 import ui.callbacks.ColorListener
 import ui.callbacks.ShadowListener
 import com.logicdesign.studio.R
+import core.util.ext.onProgressChange
 
 class TextShadowFragment : BaseViewModelFragment(), ColorListener {
 
@@ -76,11 +77,11 @@ class TextShadowFragment : BaseViewModelFragment(), ColorListener {
         (binding as FragmentTextShadowBinding).run {
             categoryPickerView.adapter = categoryAdapter
             categoryPickerView.setOnTabChangedListener(ShadowTabListener(this@TextShadowFragment))
-            h.r.m0.a.Y(radiusSeekBar, RadiusChangeListener(this@TextShadowFragment))
+            radiusSeekBar.onProgressChange(RadiusChangeListener(this@TextShadowFragment))
             joystickView.onMoveWithDelta = DeltaMoveListener(this@TextShadowFragment)
         }
         // Registered after the controls are wired, so observed values land on ready views.
-        viewModel.selectedItem.observe(viewLifecycleOwner, ShadowObserver(this))
+        viewModel.stickerLiveData.observe(viewLifecycleOwner, ShadowObserver(this))
     }
 
     companion object

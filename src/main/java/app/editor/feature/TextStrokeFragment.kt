@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import app.category.ui.CategoryAdapter
 import app.color.picker.ColorPickerFragment
-import app.databinding.FragmentTextStrokeBinding
+import app.databinding.PickerSettingsBinding as FragmentTextStrokeBinding
 import app.di.providers.BaseViewModelFragment
 import app.editor.actions.EditorViewModel
 import app.utils.onProgressChanged
@@ -74,8 +74,8 @@ class TextStrokeFragment : BaseViewModelFragment<FragmentTextStrokeBinding>(), C
             // object before it is passed to the callback.
             stroke = t
             // A null width or miter shows as 0, and toInt drops the fraction, so 2.7 shows as 2.
-            binding.widthSeekBar.progress = t.width?.toInt() ?: 0
-            binding.miterSeekBar.progress = t.miter?.toInt() ?: 0
+            binding.sizeSeekBar.progress = t.width?.toInt() ?: 0
+            binding.opacitySeekBar.progress = t.miter?.toInt() ?: 0
         }
     }
 
@@ -119,12 +119,12 @@ class TextStrokeFragment : BaseViewModelFragment<FragmentTextStrokeBinding>(), C
             }
         }
         setSelectedTab(binding.sizeText)
-        binding.widthSeekBar.onProgressChanged {
+        binding.sizeSeekBar.onProgressChanged {
             // Seek bar progress is an integer, so the width only takes whole values.
             stroke.width = it.toFloat()
             callback?.onStrokeChanged(stroke)
         }
-        binding.miterSeekBar.onProgressChanged {
+        binding.opacitySeekBar.onProgressChanged {
             stroke.miter = it.toFloat()
             callback?.onStrokeChanged(stroke)
         }

@@ -3,7 +3,7 @@ package app.editor.ui
 import android.view.GestureDetector
 import android.view.MotionEvent
 import com.design.studio.view.BoardView
-import h.r.m0.a
+import core.util.ext.log
 
 class BoardGestureListener(
     private val boardView: BoardView,
@@ -18,14 +18,14 @@ class BoardGestureListener(
     }
 
     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-        a.T(this, "onSingleTapConfirmed${e.action}")
+        log("onSingleTapConfirmed${e.action}")
         // A confirmed single tap, never part of a double tap, clears the selection.
         boardView.clearSelection(true)
         return true
     }
 
     override fun onDoubleTap(e: MotionEvent): Boolean {
-        a.T(this, "onDoubleTap :${e.action}")
+        log("onDoubleTap :${e.action}")
         return true
     }
 

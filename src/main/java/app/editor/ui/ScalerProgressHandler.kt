@@ -3,7 +3,7 @@ package app.editor.ui
 import android.widget.TextView
 import com.design.studio.view.ScalerView
 import com.logicdesign.studio.R
-import h.r.m0.a
+import core.util.ext.formatDecimal
 
 internal class ScalerProgressHandler(
     private val scalerView: ScalerView,
@@ -15,7 +15,7 @@ internal class ScalerProgressHandler(
         val dx = progress - scalerView.currentValue
         scalerView.currentValue = progress
         val scale = scalerView.scaleFor(progress)
-        scalerView.findViewById<TextView>(R.id.scalerTextView).text = a.q(scale, 1)
+        scalerView.findViewById<TextView>(R.id.scalerTextView).text = scale.formatDecimal(1)
         scalerView.onScaleChangeListener?.invoke(scale, dx.toFloat())
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.design.studio.model.google.FontGoogle
 import com.logicdesign.studio.R
 import com.oblemex.PickerRecyclerView
+import core.util.ext.toPx
 import kotlin.math.roundToInt
 
 /**
@@ -25,8 +26,8 @@ class FontListAdapter(
     var itemPadding: Int =
         with(context.resources) {
             // When resources are null, 70 and 36 dp are used: 70 / 2 - 36 / 2 = 17, rounded.
-            val rootHeight = this?.getDimension(R.dimen.item_font_height) ?: 70.dp
-            val variantHeight = this?.getDimension(R.dimen.item_font_variant_height) ?: 36.dp
+            val rootHeight = this?.getDimension(R.dimen.item_font_height) ?: 70.toPx()
+            val variantHeight = this?.getDimension(R.dimen.item_font_variant_height) ?: 36.toPx()
             (rootHeight / 2 - variantHeight / 2).roundToInt()
         }
 
@@ -47,21 +48,21 @@ class FontListAdapter(
         val onClick = VariantClickHandler(
             this, holder, position
         )
-        itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).adapter =
+        itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)!!.adapter =
             FontVariantAdapter(variantsVisible, font) { variantIndex ->
                 onClick(holder.adapterPosition, variantIndex)
             }
         // Restores this font's saved variant, falling back to 0 when none was chosen.
-        itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).k0(font.selectedVariantIndex ?: 0)
-        itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)
+        itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)!!.scrollToPosition(font.selectedVariantIndex ?: 0)
+        itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)!!
             .setPadding(0, itemPadding, 0, itemPadding)
-        itemView.findViewById<LinearLayout>(R.id.rootLayout)
+        itemView.findViewById<LinearLayout>(R.id.rootLayout)!!
             .setOnClickListener(ScrollToClickListener(this, position))
-        itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)
-            .t0(VariantScrollHandler(this, position))
+        itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)!!
+            .setOnItemSelectedListener(VariantScrollHandler(this, position))
 
-        itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)
-            .v0(NoOpVariantLayoutListener)
+        itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker)!!
+            .setOnItemViewSelectedListener(NoOpVariantLayoutListener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FontViewHolder {

@@ -10,7 +10,7 @@ import com.design.studio.model.google.FontGoogle;
 import com.design.studio.model.sticker.StickerTextData;
 import com.oblemex.PickerRecyclerView;
 
-import app.editor.core.ui.screens.EditorViewModel;
+import app.editor.actions.EditorViewModel;
 import app.databinding.LoadingPickerBinding;
 import app.editor.ui.sticker.StickerView;
 import app.editor.ui.sticker.TextStickerView;
@@ -46,7 +46,7 @@ public final class FontListObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(list, "data");
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this$0.fonts = list;
-        Context context = this$0.n();
+        Context context = this$0.getContext();
         FontGoogle fontGoogle = null;
         // Without a context no adapter is built, but the list is still stored and the scroll below
         // still runs.
@@ -62,7 +62,7 @@ public final class FontListObserver implements Observer {
                 FontListAdapter fontsAdapter = this$0.getFontsAdapter();
                 FontSelectedHandler callback = new FontSelectedHandler(this$0);
                 Intrinsics.checkNotNullParameter(callback, "variantCallback");
-                fontsAdapter.variantSelectListener = callback;
+                fontsAdapter.setVariantSelectListener(callback);
             } else {
                 // pickerView must be set before the first list arrives, or this throws.
                 Intrinsics.throwUninitializedPropertyAccessException("pickerView");
@@ -71,7 +71,7 @@ public final class FontListObserver implements Observer {
         }
         // Only a TextStickerView with data and a font leads to a scroll. Any other sticker, or
         // none, leaves the list where it is.
-        Object value = ((EditorViewModel) this$0.sharedViewModel.getValue()).stickerLiveData.d();
+        Object value = ((EditorViewModel) this$0.getSharedViewModel()).getStickerLiveData().getValue();
         StickerView stickerView;
         if (value instanceof TextStickerView) {
             stickerView = (TextStickerView) value;

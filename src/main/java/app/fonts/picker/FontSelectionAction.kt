@@ -8,6 +8,6 @@ class FontSelectionAction(
     override fun invoke() {
         // The position is fixed when the action is built, not when it runs.
         fragment.pendingUpdate = false
-        fragment.setSelectedIndex(position)
+        fragment.updateSelectedIndex(position)
     }
 }

@@ -17,10 +17,10 @@ import com.logicdesign.studio.R
 class FontVariantAdapter(
     private val fetchFonts: Boolean,
     private val fontGoogle: FontGoogle,
-    private val clickListener: (Int) -> Unit
+    @JvmField val clickListener: (Int) -> Unit
 ) : BindingListAdapter<Any?, ViewDataBinding>() {
     init {
-        setItems(fontGoogle.variants)
+        items = fontGoogle.variants.toMutableList<Any?>()
     }
 
     override fun createBinding(parent: ViewGroup): TitleTextBinding {

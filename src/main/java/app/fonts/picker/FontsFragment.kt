@@ -15,6 +15,9 @@ import app.category.ui.CategoryAdapter
 import app.databinding.LoadingPickerBinding
 import app.di.providers.BaseViewModelFragment
 import app.editor.actions.EditorViewModel
+import app.history.undo.UndoRedoManager
+import app.ui.extensions.show
+import app.utils.debugLog
 import ui.callbacks.FontListener
 import com.design.studio.model.google.FontGoogle
 import com.logicdesign.studio.R
@@ -30,29 +33,29 @@ class FontsFragment : BaseViewModelFragment<LoadingPickerBinding>() {
         /**
          * A fetched list is attached only if it has more entries than the current index.
          */
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private var selectedIndex = DEFAULT_INDEX
 
-    private lateinit var pickerView: PickerRecyclerView
+    lateinit var pickerView: PickerRecyclerView
     lateinit var fontsAdapter: FontListAdapter
     var fontSelectionCallback: FontListener? = null
-    private val sharedViewModel: EditorViewModel by activityViewModels { viewModelFactory }
+    val sharedViewModel: EditorViewModel by activityViewModels { viewModelFactory }
     private val fontsViewModel: FontsViewModel by viewModels { viewModelFactory }
-    private var pendingUpdate = true
+    var pendingUpdate = true
 
     // Selects a font and records the previous index so the change can be undone.
-    private fun updateSelectedIndex(index: Int) {
+    fun updateSelectedIndex(index: Int) {
         val oldValue = selectedIndex
         // Reselecting the current index posts nothing, so every FontSelectionAction marks a real
         // change.
         if (oldValue != index) {
             selectedIndex = index
-            binding.pickerRecyclerView.n0(selectedIndex)
-            logDebug("record:$index")
+            binding!!.pickerRecyclerView.smoothScrollToPosition(selectedIndex)
+            debugLog("record:$index")
             // The action carries the index being left, not the new one.
-            EditorEventBus.postAsync(FontSelectionAction(this, oldValue))
+            UndoRedoManager.addAction(FontSelectionAction(this, oldValue))
             pendingUpdate = true
         }
     }
@@ -77,7 +80,7 @@ class FontsFragment : BaseViewModelFragment<LoadingPickerBinding>() {
                             uri,
                             Intent.FLAG_GRANT_READ_URI_PERMISSION
                         )
-                        log("Font Copied: ${uri.path}")
+                        debugLog("Font Copied: ${uri.path}")
                     }
                 }
             }
@@ -92,15 +95,15 @@ class FontsFragment : BaseViewModelFragment<LoadingPickerBinding>() {
         fonts.forEach {
             if (it.family == google.family) {
                 selectedIndex = fonts.indexOf(it)
-                pickerView.k0(selectedIndex)
+                pickerView.scrollToPosition(selectedIndex)
                 // A null variant index falls back to the first variant.
                 val variantIndex = it.selectedVariantIndex ?: 0
                 fontsAdapter.fonts[selectedIndex].selectedVariantIndex = variantIndex
                 // Reaches the variant wheel only if that row currently has a view; otherwise the
                 // chain stops quietly.
-                fontsAdapter.recyclerView?.layoutManager?.v(selectedIndex)
+                fontsAdapter.recyclerView?.layoutManager?.findViewByPosition(selectedIndex)
                     ?.findViewById<PickerRecyclerView>(R.id.variantsPicker)
-                    ?.n0(variantIndex)
+                    ?.smoothScrollToPosition(variantIndex)
                 return
             }
         }
@@ -109,14 +112,14 @@ class FontsFragment : BaseViewModelFragment<LoadingPickerBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.loadingLayout.show()
-        binding.retryButton.setOnClickListener {
+        binding!!.loadingLayout.show()
+        binding!!.retryButton.setOnClickListener {
             // Retries with the last stored subset and category, so loadFonts must store them
             // before fetching.
             loadFonts(subset, category)
         }
-        binding.categoryPickerView.setAdapter(categoryAdapter)
-        binding.categoryPickerView.setOnScrollIdleListener { position ->
+        binding!!.categoryPickerView.setAdapter(categoryAdapter)
+        binding!!.categoryPickerView.setOnScrollIdleListener { position ->
             when (position) {
                 0 -> loadFonts("")
                 1, 2, 3, 4 -> loadFonts(
@@ -129,76 +132,36 @@ class FontsFragment : BaseViewModelFragment<LoadingPickerBinding>() {
                 )
             }
         }
-        pickerView = binding.pickerRecyclerView
+        pickerView = binding!!.pickerRecyclerView
         // Variants hide while the wheel moves and reappear in the idle listener once it settles.
         pickerView.setOnItemSelectedListener {
-            fontsAdapter.showVariants = false
+            fontsAdapter.variantsVisible = false
         }
         pickerView.setOnScrollIdleListener { position ->
             if (pendingUpdate) {
                 updateSelectedIndex(position)
             }
-            fontsAdapter.showVariants = true
+            fontsAdapter.variantsVisible = true
             fontsAdapter.notifyDataSetChanged()
             // The listener gets a copy, so reassigning its fields leaves the adapter's entry
             // unchanged.
             fontSelectionCallback?.onFontChanged(fontsAdapter.fonts[position].copy())
-            logDebug("FontIndex:$position")
+            debugLog("FontIndex:$position")
         }
         pickerView.setOnItemViewSelectedListener { _, _, _ ->
         }
         loadFonts("", "")
-        binding.importButton.setOnClickListener {
+        binding!!.importButton.setOnClickListener {
             startActivityForResult(
                 Intent(
                     Intent.ACTION_OPEN_DOCUMENT,
                     Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AFonts")
-                ), 11
+                ).setType("application/octet-stream").addCategory(Intent.CATEGORY_OPENABLE), 11
             )
         }
-        fontsViewModel.loadingState.observe(viewLifecycleOwner, Observer<LoadingState> {
-            when (it) {
-                is LoadingState.Success -> binding.loadingLayout.hide()
-                is LoadingState.Error -> binding.loadingLayout.show()
-                else -> {
-                }
-            }
-        })
-        fontsViewModel.fonts.observe(viewLifecycleOwner, Observer<Pair<List<FontGoogle>, Boolean>> { response ->
-            response.first.let {
-                // A new adapter is built on every emission. The listeners above read fontsAdapter,
-                // so they rely on at least one emission having arrived.
-                fontsAdapter = FontListAdapter(it.toMutableList())
-                fontsAdapter.setFontListener(object : FontListener {
-                    override fun onVariantSelected(position: Int, variantIndex: Int) {
-                        if (pendingUpdate) {
-                            updateSelectedIndex(position)
-                        }
-                        EditorEventBus.postAsync(
-                            FontVariantChangeAction(
-                                this@FontsFragment,
-                                fontsAdapter.fonts[selectedIndex].copy(selectedVariantIndex = variantIndex)
-                            )
-                        )
-                    }
-                })
-                // A list no longer than selectedIndex is not attached and fonts keeps the previous
-                // list, so the index stays in range.
-                if (it.size > selectedIndex) {
-                    pickerView.setAdapter(
-                        fontsAdapter,
-                        smoothScroll = response.second,
-                        selectedIndex
-                    )
-                    fonts = fontsAdapter.fonts
-                }
-            }
-        })
-        sharedViewModel.stickerLiveData.observe(viewLifecycleOwner, Observer<StickerConfigData> {
-            it.google?.let { google ->
-                scrollToFont(google)
-            }
-        })
+        fontsViewModel.loadState.observe(viewLifecycleOwner, LoadingStateObserver(this))
+        fontsViewModel.fonts.observe(viewLifecycleOwner, FontListObserver(this))
+        sharedViewModel.stickerLiveData.observe(viewLifecycleOwner, StickerFontObserver(this))
     }
 
     /**
@@ -207,8 +170,8 @@ class FontsFragment : BaseViewModelFragment<LoadingPickerBinding>() {
      */
     private val categoryAdapter by lazy {
         CategoryAdapter().apply {
-            setItems(
-                listOf(
+            items = (
+                mutableListOf(
                     getString(R.string.category_all),
                     getString(R.string.category_serif),
                     getString(R.string.category_display),
@@ -251,9 +214,9 @@ class FontsFragment : BaseViewModelFragment<LoadingPickerBinding>() {
         fontsViewModel.fetchFonts(subset = subset, category = category)
     }
 
-    var category = ""
+    @JvmField var category = ""
 
-    var subset = ""
+    @JvmField var subset = ""
 
-    var fonts: List<FontGoogle> = ArrayList()
+    @JvmField var fonts: List<FontGoogle> = ArrayList()
 }

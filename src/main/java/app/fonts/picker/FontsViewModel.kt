@@ -16,6 +16,19 @@ class FontsViewModel(
     private val mutableFonts = MutableLiveData<List<FontGoogle>>()
     val fonts: LiveData<List<FontGoogle>> = mutableFonts
 
+    /**
+     * Script subset the fetched list is narrowed to; empty keeps every font.
+     */
+    private var subset = ""
+
+    /**
+     * Fonts of the given category (empty for all) that cover the given script subset.
+     */
+    fun fetchFonts(subset: String, category: String) {
+        this.subset = subset
+        getGoogleFonts(false, category, null)
+    }
+
     fun getGoogleFonts(
         forceFetch: Boolean,
         category: String?,
@@ -27,8 +40,9 @@ class FontsViewModel(
                 setLoading(true)
                 // Set only on success; a failed fetch leaves the previous list in place.
                 mutableFonts.value = fontsRepo.getFonts(forceFetch, category, sort)
+                    .filter { font -> subset.isEmpty() || font.subsets?.any { it.startsWith(subset) } == true }
             } catch (e: java.lang.Exception) {
-                onError(e)
+                handleError(e)
             } finally {
                 // Runs after both success and failure.
                 debounce(false)

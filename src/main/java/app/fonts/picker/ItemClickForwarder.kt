@@ -11,6 +11,6 @@ class ItemClickForwarder(
      * Calls e() on each click instead of capturing it once at bind.
      */
     override fun invoke(position: Int) {
-        callback(viewHolder.e(), position)
+        callback(viewHolder.adapterPosition, position)
     }
 }

@@ -58,7 +58,7 @@ public final class LoadingStateObserver implements Observer {
             Intrinsics.checkNotNull(viewDataBinding4);
             TextView textView = ((LoadingPickerBinding) viewDataBinding4).errorTextView;
             String message = ((UIStateException) uiState).getMessage();
-            textView.setText(message == null ? this$0.I(R.string.error_loading_fonts) : message);
+            textView.setText(message == null ? this$0.getString(R.string.error_loading_fonts) : message);
         }
     }
 }

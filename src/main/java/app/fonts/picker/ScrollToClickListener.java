@@ -23,10 +23,10 @@ public final class ScrollToClickListener implements View.OnClickListener {
         FontListAdapter fontListAdapter = this.adapter;
         int i = this.position;
         Intrinsics.checkNotNullParameter(fontListAdapter, "this$0");
-        RecyclerView recyclerView = fontListAdapter.recyclerView;
+        RecyclerView recyclerView = fontListAdapter.getRecyclerView();
         // The adapter's recyclerView may be null, and then the click does nothing.
         if (recyclerView != null) {
-            recyclerView.n0(i);
+            recyclerView.smoothScrollToPosition(i);
         }
     }
 }

@@ -1,14 +1,16 @@
 package app.images.board;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 /**
  * Every get() creates a new BoardViewModel from the application alone.
  */
-public final class BoardViewModelFactory implements k.a.a {
-    public final k.a.a<Application> applicationProvider;
+public final class BoardViewModelFactory implements Provider {
+    public final Provider<Application> applicationProvider;
 
-    public BoardViewModelFactory(k.a.a<Application> application) {
+    public BoardViewModelFactory(Provider<Application> application) {
         this.applicationProvider = application;
     }
 

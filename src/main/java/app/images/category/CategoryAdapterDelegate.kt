@@ -15,7 +15,7 @@ import app.recycler.binding.BindingListAdapter
 import app.utils.AppUtils
 
 class CategoryAdapterDelegate(
-    private val onCategoryClick: (category: ImageCategory) -> Unit
+    @JvmField val onCategorySelected: (category: ImageCategory) -> Unit
 ) : BindingListAdapter<Any, ViewDataBinding>() {
     override fun bindItem(
         viewInflater: ViewDataBinding,
@@ -35,7 +35,7 @@ class CategoryAdapterDelegate(
         )
         // The listener is set on every bind, so a recycled view reports the category it now shows.
         binding.root.setOnClickListener {
-            onCategoryClick(category)
+            onCategorySelected(category)
         }
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.design.studio.model.ImageCategory;
 
-import l.i_2;
-import l.n.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CategoryClickListener implements View.OnClickListener {
     public final CategoryAdapterDelegate adapter;
@@ -23,11 +23,11 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The selection callback is optional; with none set, the click still goes on to a_4.b().
-        l_2<ImageCategory, i_2> listener = adapter.onCategorySelected;
+        Function1<ImageCategory, Unit> listener = adapter.onCategorySelected;
         if (listener != null) {
             listener.invoke(category);
         }
         // This is called after the listener, and it runs whether or not a listener is set.
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -1,16 +1,18 @@
 package app.images.category;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 /**
  * Every get() creates a new CategoryViewModel. Here, preferencesProvider supplies the
  * ImageCategoryRepository, not preferences.
  */
-public final class CategoryRepositoryFactory implements k.a.a {
-    public final k.a.a<Application> applicationProvider;
-    public final k.a.a<ImageCategoryRepository> preferencesProvider;
+public final class CategoryRepositoryFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<ImageCategoryRepository> preferencesProvider;
 
-    public CategoryRepositoryFactory(k.a.a<Application> application, k.a.a<ImageCategoryRepository> repository) {
+    public CategoryRepositoryFactory(Provider<Application> application, Provider<ImageCategoryRepository> repository) {
         this.applicationProvider = application;
         this.preferencesProvider = repository;
     }

@@ -1,11 +1,13 @@
 package app.images.category;
 
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
-public final class PreferencesProvider implements k.a.a {
-    public final k.a.a<SharedPreferences> preferencesProvider;
+public final class PreferencesProvider implements Provider {
+    public final Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesProvider(k.a.a<SharedPreferences> preferences) {
+    public PreferencesProvider(Provider<SharedPreferences> preferences) {
         this.preferencesProvider = preferences;
     }
 

@@ -1,17 +1,19 @@
 package app.images.unsplash;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 /**
  * Each get() makes a new UnsplashViewModel from the application and a repository fetched at that
  * moment.
  */
-public final class FavoritesFactory implements k.a.a {
-    public final k.a.a<Application> applicationProvider;
-    public final k.a.a<UnsplashRepository> viewModelProvider;
+public final class FavoritesFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<UnsplashRepository> viewModelProvider;
 
     public FavoritesFactory(
-            k.a.a<Application> applicationProvider, k.a.a<UnsplashRepository> viewModelProvider
+            Provider<Application> applicationProvider, Provider<UnsplashRepository> viewModelProvider
     ) {
 
         this.applicationProvider = applicationProvider;

@@ -1,5 +1,7 @@
 package app.images.unsplash;
 
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import network.api.UnsplashService;
@@ -9,15 +11,15 @@ import app.data.board.ClipArtDao;
 /**
  * Each get() builds a new UnsplashRepository, and nothing is cached here.
  */
-public final class FavoritesViewModelFactory implements k.a.a {
-    public final k.a.a<UnsplashService> repositoryProvider;
-    public final k.a.a<ClipArtDao> helperProvider;
-    public final k.a.a<SharedPreferences> preferencesProvider;
+public final class FavoritesViewModelFactory implements Provider {
+    public final Provider<UnsplashService> repositoryProvider;
+    public final Provider<ClipArtDao> helperProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
     public FavoritesViewModelFactory(
-            k.a.a<UnsplashService> repositoryProvider,
-            k.a.a<ClipArtDao> helperProvider,
-            k.a.a<SharedPreferences> preferencesProvider
+            Provider<UnsplashService> repositoryProvider,
+            Provider<ClipArtDao> helperProvider,
+            Provider<SharedPreferences> preferencesProvider
     ) {
 
         this.repositoryProvider = repositoryProvider;

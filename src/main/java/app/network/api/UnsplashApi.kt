@@ -2,30 +2,31 @@ package app.network.api
 
 import app.model.PhotoUnsplash
 import app.model.SearchResponse
-import j.c.e
-import p.h0.f
-import p.h0.t
-import p.h0.y
-import p.z
+import io.reactivex.Completable
+import io.reactivex.Observable
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface UnsplashApi {
 
 	/**
 	 * The collection id is fixed in the path; callers only choose the page and the page size.
 	 */
-	@f(value = "collections/317099/photos")
+	@GET(value = "collections/317099/photos")
 	fun getCollectionPhotos(
-		@t("client_id") clientId: String,
-		@t("page") page: Int,
-		@t("per_page") perPage: Int): e<z<List<PhotoUnsplash>>>
+		@Query("client_id") clientId: String,
+		@Query("page") page: Int,
+		@Query("per_page") perPage: Int): Observable<Response<List<PhotoUnsplash>>>
 
-	@f(value = "search/photos")
+	@GET(value = "search/photos")
 	fun searchPhotos(
-		@t("client_id") clientId: String,
-		@t("query") query: String,
-		@t("page") page: Int,
-		@t("per_page") perPage: Int): e<z<SearchResponse>>
+		@Query("client_id") clientId: String,
+		@Query("query") query: String,
+		@Query("page") page: Int,
+		@Query("per_page") perPage: Int): Observable<Response<SearchResponse>>
 
-	@f
-	fun fetchUrl(@y url: String): j.c.a
+	@GET
+	fun fetchUrl(@Url url: String): Completable
 }

@@ -1,17 +1,19 @@
 package app.obletra.images;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 /**
  * Each get() makes a new ObletraViewModel from the application and a repository fetched at that
  * moment.
  */
-public final class HomeFactory implements k.a.a {
-    public final k.a.a<Application> applicationProvider;
-    public final k.a.a<ObletraRepository> dependencyProvider;
+public final class HomeFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<ObletraRepository> dependencyProvider;
 
     public HomeFactory(
-            k.a.a<Application> applicationProvider, k.a.a<ObletraRepository> dependencyProvider) {
+            Provider<Application> applicationProvider, Provider<ObletraRepository> dependencyProvider) {
 
         this.applicationProvider = applicationProvider;
         this.dependencyProvider = dependencyProvider;

@@ -1,5 +1,7 @@
 package app.obletra.images;
 
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import network.api.PexelService;
@@ -9,15 +11,15 @@ import app.data.board.PexelsPhotoDao;
 /**
  * Each get() builds a new ObletraRepository, and nothing is cached here.
  */
-public final class HomeViewModelFactory implements k.a.a {
-    public final k.a.a<PexelService> viewModelProvider;
-    public final k.a.a<PexelsPhotoDao> repositoryProvider;
-    public final k.a.a<SharedPreferences> preferencesProvider;
+public final class HomeViewModelFactory implements Provider {
+    public final Provider<PexelService> viewModelProvider;
+    public final Provider<PexelsPhotoDao> repositoryProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
     public HomeViewModelFactory(
-            k.a.a<PexelService> repositoryProvider,
-            k.a.a<PexelsPhotoDao> helperProvider,
-            k.a.a<SharedPreferences> preferencesProvider
+            Provider<PexelService> repositoryProvider,
+            Provider<PexelsPhotoDao> helperProvider,
+            Provider<SharedPreferences> preferencesProvider
     ) {
 
         // The viewModelProvider field holds the PexelService provider, and repositoryProvider

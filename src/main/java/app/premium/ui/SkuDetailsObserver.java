@@ -34,45 +34,45 @@ public final class SkuDetailsObserver implements Observer {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 SkuDetails skuDetails = (SkuDetails) it.next();
-                String sku = skuDetails.c();
+                String sku = skuDetails.getSku();
                 if (Intrinsics.areEqual(sku, premiumActivity.getViewModel().skus.monthlySku)) {
                     premiumActivity.getViewModel().monthlyDetails = skuDetails;
                     ViewDataBinding viewDataBinding = premiumActivity.binding;
                     Intrinsics.checkNotNull(viewDataBinding);
-                    ((ToolbarBinding2) viewDataBinding).contentView.monthlyPriceTextView.setText(skuDetails.a());
+                    ((ToolbarBinding2) viewDataBinding).toolbarContainer.statusText.setText(skuDetails.getPrice());
                     ViewDataBinding viewDataBinding2 = premiumActivity.binding;
                     Intrinsics.checkNotNull(viewDataBinding2);
-                    View textView = ((ToolbarBinding2) viewDataBinding2).contentView.monthlyDiscountedPriceTextView;
+                    View textView = ((ToolbarBinding2) viewDataBinding2).toolbarContainer.actionText;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.contentView.monthlyDiscountedPriceTextView");
                     textView.setVisibility(8);
                     ViewDataBinding viewDataBinding3 = premiumActivity.binding;
                     Intrinsics.checkNotNull(viewDataBinding3);
-                    View textView2 = ((ToolbarBinding2) viewDataBinding3).contentView.monthlySavingTextView;
+                    View textView2 = ((ToolbarBinding2) viewDataBinding3).toolbarContainer.footerText;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.contentView.monthlySavingTextView");
                     textView2.setVisibility(8);
                 } else {
                     if (Intrinsics.areEqual(sku, premiumActivity.getViewModel().skus.sixMonthsSku)) {
                         // Monthly price in micros, 1 while the monthly plan is not known yet
                         SkuDetails monthlyDetails = premiumActivity.getViewModel().monthlyDetails;
-                        float monthlyPrice = monthlyDetails != null ? monthlyDetails.b() : 1L;
+                        float monthlyPrice = monthlyDetails != null ? monthlyDetails.getPriceAmountMicros() : 1L;
                         ViewDataBinding viewDataBinding4 = premiumActivity.binding;
                         Intrinsics.checkNotNull(viewDataBinding4);
-                        ((ToolbarBinding2) viewDataBinding4).contentView.sixMonthsPriceTextView.setText(skuDetails.a());
-                        String saving = AppUtils.formatDecimal((100 - ((((float) skuDetails.b()) / 6.0f) / monthlyPrice) * 100), 2);
+                        ((ToolbarBinding2) viewDataBinding4).toolbarContainer.priceText.setText(skuDetails.getPrice());
+                        String saving = AppUtils.formatDecimal((100 - ((((float) skuDetails.getPriceAmountMicros()) / 6.0f) / monthlyPrice) * 100), 2);
                         ViewDataBinding viewDataBinding5 = premiumActivity.binding;
                         Intrinsics.checkNotNull(viewDataBinding5);
-                        ((ToolbarBinding2) viewDataBinding5).contentView.sixMonthsSavingTextView.setText(premiumActivity.getString(R.string.premium_saving, new Object[]{Intrinsics.stringPlus(saving, " %")}));
+                        ((ToolbarBinding2) viewDataBinding5).toolbarContainer.detailText.setText(premiumActivity.getString(R.string.premium_saving, new Object[]{Intrinsics.stringPlus(saving, " %")}));
                     } else {
                         if (Intrinsics.areEqual(sku, premiumActivity.getViewModel().skus.yearlySku)) {
                             SkuDetails monthlyDetails2 = premiumActivity.getViewModel().monthlyDetails;
-                            float monthlyPrice2 = monthlyDetails2 != null ? monthlyDetails2.b() : 1L;
+                            float monthlyPrice2 = monthlyDetails2 != null ? monthlyDetails2.getPriceAmountMicros() : 1L;
                             ViewDataBinding viewDataBinding6 = premiumActivity.binding;
                             Intrinsics.checkNotNull(viewDataBinding6);
-                            ((ToolbarBinding2) viewDataBinding6).contentView.yearlyPriceTextView.setText(skuDetails.a());
-                            String saving2 = AppUtils.formatDecimal((100 - ((((float) skuDetails.b()) / 12.0f) / monthlyPrice2) * 100), 2);
+                            ((ToolbarBinding2) viewDataBinding6).toolbarContainer.headerText.setText(skuDetails.getPrice());
+                            String saving2 = AppUtils.formatDecimal((100 - ((((float) skuDetails.getPriceAmountMicros()) / 12.0f) / monthlyPrice2) * 100), 2);
                             ViewDataBinding viewDataBinding7 = premiumActivity.binding;
                             Intrinsics.checkNotNull(viewDataBinding7);
-                            ((ToolbarBinding2) viewDataBinding7).contentView.yearlySavingTextView.setText(premiumActivity.getString(R.string.premium_saving, new Object[]{Intrinsics.stringPlus(saving2, " %")}));
+                            ((ToolbarBinding2) viewDataBinding7).toolbarContainer.bodyText.setText(premiumActivity.getString(R.string.premium_saving, new Object[]{Intrinsics.stringPlus(saving2, " %")}));
                         }
                     }
                 }

@@ -26,7 +26,7 @@ public final class SubscribeMonthlyClickListener implements View.OnClickListener
         premiumActivity.onPlanSelected(view);
         ViewDataBinding viewDataBinding = premiumActivity.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        ((ToolbarBinding2) viewDataBinding).contentView.subscribeButton.setText(premiumActivity.getString(R.string.action_subscribe));
+        ((ToolbarBinding2) viewDataBinding).toolbarContainer.confirmButton.setText(premiumActivity.getString(R.string.action_subscribe));
         String string = premiumActivity.getString(R.string.sub_6_months);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sub_6_months)");
         premiumActivity.selectedSku = string;

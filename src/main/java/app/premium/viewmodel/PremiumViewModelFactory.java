@@ -1,14 +1,16 @@
 package app.premium.viewmodel;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.paging.UnsplashRepository;
 
-public final class PremiumViewModelFactory implements k.a.a {
-    public final k.a.a<Application> applicationProvider;
-    public final k.a.a<UnsplashRepository> repositoryProvider;
+public final class PremiumViewModelFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<UnsplashRepository> repositoryProvider;
 
-    public PremiumViewModelFactory(k.a.a<Application> applicationProvider, k.a.a<UnsplashRepository> repositoryProvider) {
+    public PremiumViewModelFactory(Provider<Application> applicationProvider, Provider<UnsplashRepository> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }

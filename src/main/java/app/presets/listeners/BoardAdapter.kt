@@ -15,7 +15,7 @@ import com.logicdesign.studio.R
 class BoardAdapter(
   val context:Context,
   appExecutors: AppExecutors,
-  private val onBoardClick: ((Board) -> Unit)? = null
+  @JvmField val onBoardClick: ((Board) -> Unit)? = null
 ) :
   ScrollableListAdapter<Board, BoardItemBinding2>(
     appExecutors,
@@ -40,7 +40,7 @@ class BoardAdapter(
       )
     )
 
-    binding.board = item
+    binding.setBoard(item)
     // The first board of a preset is highlighted with the preset's color
     if (position == 0) binding.cardView.setCardBackgroundColor(selectedColor)
     else binding.cardView.setCardBackgroundColor(cardColor)

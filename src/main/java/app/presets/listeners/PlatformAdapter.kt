@@ -11,7 +11,7 @@ import com.logicdesign.studio.R
 
 class PlatformAdapter(
   appExecutors: AppExecutors,
-  private val onPresetClick: ((Preset) -> Unit)? = null
+  @JvmField val onPresetClick: ((Preset) -> Unit)? = null
 ) :
   ScrollableListAdapter<Preset, PresetItemBinding>(
     appExecutors,
@@ -30,7 +30,7 @@ class PlatformAdapter(
         binding
       )
     )
-    binding.preset = item
+    binding.setPreset(item)
   }
 
     override fun createBinding(parent: ViewGroup): PresetItemBinding {

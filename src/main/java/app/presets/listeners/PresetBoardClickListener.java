@@ -34,7 +34,7 @@ public final class PresetBoardClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // Mask 2 makes the second argument take its declared default, so the false passed here is
         // not used.
-        ScrollableListAdapter.selectPosition$default(adapter, position, false, 2, null);
+        adapter.scrollToPosition(position, false);
         Board board = binding.board;
         // Selection has already happened, so a binding without a board stays selected but calls no
         // callback.

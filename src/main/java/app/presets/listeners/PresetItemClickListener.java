@@ -34,7 +34,7 @@ public final class PresetItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // Mask 2 makes the second argument take its declared default, so the false passed here is
         // not used.
-        ScrollableListAdapter.selectPosition$default(adapter, position, false, 2, null);
+        adapter.scrollToPosition(position, false);
         Preset preset = binding.preset;
         // The position is selected even when the binding holds no preset; only the callback is
         // skipped.

@@ -19,7 +19,6 @@ public final class PresetsBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PresetsActivity activity = this.activity;
-        int companionId = PresetsActivity.COMPANION_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.navigateBack();
     }

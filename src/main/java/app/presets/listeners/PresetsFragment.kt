@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import app.analytics.PresetState
-import app.data.board.TypeConverters
+import app.data.json.JsonHelper
 import app.databinding.DualPickerBinding
 import app.di.providers.BaseViewModelFragment
 import app.executors.AppExecutors
@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets
 import javax.inject.Inject
 import ui.callbacks.ExportSizeListener
 
-class PresetsFragment : BaseViewModelFragment() {
+class PresetsFragment : BaseViewModelFragment<ViewDataBinding>() {
   companion object
 
   /**
@@ -65,7 +65,7 @@ class PresetsFragment : BaseViewModelFragment() {
     // as #RRGGBB.
     adapter.selectedColor= Color.parseColor(color)
     adapter.notifyDataSetChanged()
-    (binding as DualPickerBinding).framePickerView.k0(0)
+    (binding as DualPickerBinding).framePickerView.scrollToPosition(0)
       sizeListener?.onExportSizeChanged(sizes[0])
     }
     // PresetState is updated only after boards is refilled, so boards[0] is the new preset's first
@@ -87,21 +87,21 @@ class PresetsFragment : BaseViewModelFragment() {
     with(binding as DualPickerBinding) {
 
 
-    platformPickerView.u0 { e: Int ->
+    platformPickerView.setOnScrollIdleListener { e: Int ->
       selectPreset(e)
 
     }
-    platformAdapter = PlatformAdapter(appExecutors)
+    platformAdapter = PlatformAdapter(appExecutors) { preset -> selectPreset(presets.indexOf(preset)) }
     platformPickerView.apply {
       setAdapter(platformAdapter)
     }
-    platformPickerView.v0 { _, centerView, prevView ->
+    platformPickerView.setOnItemViewSelectedListener { _, centerView, prevView ->
       centerView.alpha = 1F
       prevView?.alpha = 0.55F
     }
     // e indexes selectedPreset.sizes directly, which relies on boards matching those sizes one to
     // one.
-    framePickerView.u0 { e:Int ->
+    framePickerView.setOnScrollIdleListener { e:Int ->
       val  pos =  e
       val size = selectedPreset!!.sizes[pos]
       sizeListener?.onExportSizeChanged(size)
@@ -109,13 +109,16 @@ class PresetsFragment : BaseViewModelFragment() {
     }
       adapter = BoardAdapter(
               requireContext(),
-        appExecutors)
+        appExecutors) { board ->
+        sizeListener?.onExportSizeChanged(board.exportSize)
+        PresetState.exportSize = board.exportSize
+      }
     framePickerView.apply {
 
-      setAdapter(adapter)
+      setAdapter(this@PresetsFragment.adapter)
 
     }
-    framePickerView.v0 { _, centerView, prevView ->
+    framePickerView.setOnItemViewSelectedListener { _, centerView, prevView ->
       val cardView = centerView.findViewById<CardView>(R.id.cardView)
       // The centered card takes the preset color and the previous card returns to the default card
       // color, the same scheme BoardAdapter uses.
@@ -131,14 +134,14 @@ class PresetsFragment : BaseViewModelFragment() {
 
 
       // Load the bundled preset definitions
-      val inputStream = viewModel.app.assets.open("presets.json")
+      val inputStream = viewModel.getApp().assets.open("presets.json")
       val buffer   = ByteArray(inputStream.available())
       inputStream.read(buffer)
       inputStream.close()
       val jsonString = String(buffer, StandardCharsets.UTF_8)
       // The type token keeps the List<Preset> element type for Gson.
       val listType = PresetListTypeToken().type
-      presets =  TypeConverters.gson.fromJson(jsonString, listType)
+      presets =  JsonHelper.gson.fromJson(jsonString, listType)
       // Both adapters get their lists before selectPreset(0), which needs presets to be non-empty.
       platformAdapter.submitList(presets)
       adapter.submitList(boards)

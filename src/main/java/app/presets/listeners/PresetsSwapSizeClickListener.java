@@ -20,16 +20,15 @@ public final class PresetsSwapSizeClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         PresetsActivity activity = this.activity;
-        int companionId = PresetsActivity.COMPANION_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ExportSize exportSize = activity.exportSize;
+        ExportSize exportSize = activity.getExportSize();
         // The old height is saved first, because it is overwritten on the next line; 1080 × 1920
         // becomes 1920 × 1080.
         float height = exportSize.getHeight();
-        ExportSize exportSize2 = activity.exportSize;
+        ExportSize exportSize2 = exportSize.copy(exportSize.getWidth(), exportSize.getHeight(), exportSize.getName(), exportSize.getUnit(), exportSize.getTags());
         exportSize2.setHeight(exportSize2.getWidth());
-        exportSize.setWidth(height);
+        exportSize2.setWidth(height);
         // Runs after both fields are changed, so listeners see the finished swap.
-        activity.onExportSizeChanged(activity.exportSize);
+        activity.onExportSizeChanged(exportSize2);
     }
 }

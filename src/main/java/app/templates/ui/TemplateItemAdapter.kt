@@ -1,6 +1,7 @@
 package app.templates.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -30,11 +31,11 @@ class TemplateItemAdapter  : BindingListAdapter<Any, ViewDataBinding>() {
         // ClassCastException.
         val boardItemBinding = binding as BoardItemBaseBinding
         val board = item as Board
-        boardItemBinding.board = board
+        boardItemBinding.setBoard(board)
 
         // Template previews are drawn without the watermark.
         boardItemBinding.boardView.setShowWaterMark(false)
-        h.r.m0.a.a(boardItemBinding.clickView, true)
+        boardItemBinding.overlayView.visibility = View.VISIBLE
     }
 
 }

@@ -4,13 +4,13 @@ import com.design.studio.ui.template.soft.SoftLogoTemplatesActivity;
 
 import app.recycler.binding.BindingListAdapter;
 
-import h.r.v;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TemplatesObserver implements v {
+public final class TemplatesObserver implements Observer {
     public final SoftLogoTemplatesActivity activity;
 
     public TemplatesObserver(SoftLogoTemplatesActivity templatesActivity) {
@@ -18,16 +18,16 @@ public final class TemplatesObserver implements v {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         SoftLogoTemplatesActivity templatesActivity = this.activity;
         ArrayList arrayList = (ArrayList) obj;
-        k_2.e(templatesActivity, "this$0");
+        Intrinsics.checkNotNullParameter(templatesActivity, "this$0");
         BindingListAdapter bindingListAdapter = templatesActivity.adapter;
         if (bindingListAdapter == null) {
-            k_2.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        k_2.d(arrayList, "templatesArrayList");
+        Intrinsics.checkNotNullExpressionValue(arrayList, "templatesArrayList");
         bindingListAdapter.setItems(arrayList);
     }
 }

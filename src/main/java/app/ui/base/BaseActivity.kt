@@ -35,7 +35,7 @@ abstract class BaseActivity<B : ViewDataBinding> : app.base.activity.BaseActivit
      * store. After that, the existing instance is returned.
      */
     private val viewModel: BillingViewModel by viewModels(factoryProducer = ViewModelFactoryProvider())
-    private val localeHelper: LocaleDelegate = LocaleDelegate(this)
+    val localeHelper: LocaleDelegate = LocaleDelegate(this)
     private var dialog: WaitingDialog? = null
 
     fun getViewModel(): BillingViewModel {
@@ -111,7 +111,7 @@ abstract class BaseActivity<B : ViewDataBinding> : app.base.activity.BaseActivit
         if (isFinishing()) {
             return;
         }
-        val waitingDialog = WaitingDialog(this, null, message);
+        val waitingDialog = WaitingDialog(this, message = message);
         waitingDialog.show();
         dialog = waitingDialog;
     }
@@ -178,7 +178,7 @@ abstract class BaseActivity<B : ViewDataBinding> : app.base.activity.BaseActivit
         // The runtime class is used, so each subclass is tracked under its own name.
         val screenName = javaClass.simpleName
         val screenClass = javaClass.name
-        CompositeTracker.getInstance().trackScreenClass(screenName, screenClass)
+        CompositeTracker.trackScreenClass(screenName, screenClass)
         viewModel.getUpgradeState().observe(this, PanelToggleListener(this))
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import app.billing.BillingViewModel
 import app.databinding.CardTextBinding
 import app.dialogs.update.WaitingDialog
+import app.utils.AppUtils
 import com.logicdesign.studio.R
 
 abstract class BaseFragment<B : ViewDataBinding> : app.base.fragment.BaseFragment<B>() {
@@ -15,7 +16,7 @@ abstract class BaseFragment<B : ViewDataBinding> : app.base.fragment.BaseFragmen
      * This uses the host activity's ViewModelStore and the same class key, so it gets the
      * activity's BillingViewModel instance.
      */
-    private val viewModel: BillingViewModel by activityViewModels(factoryProducer = ViewModelInitializer())
+    private val viewModel: BillingViewModel by activityViewModels(factoryProducer = ViewModelFactoryProvider())
     private var dialog: WaitingDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -31,7 +32,7 @@ abstract class BaseFragment<B : ViewDataBinding> : app.base.fragment.BaseFragmen
         } else {
             error
         }
-        showErrorMessage(this, message)
+        AppUtils.toast(requireContext(), message)
     }
 
     open fun setLoadingState(isLoading: Boolean) {
@@ -44,7 +45,7 @@ abstract class BaseFragment<B : ViewDataBinding> : app.base.fragment.BaseFragmen
 
     fun setMessageText(message: String) {
         if (dialog != null) {
-            val cardBinding = dialog?.getBinding() as CardTextBinding?
+            val cardBinding = dialog?.binding as CardTextBinding?
             cardBinding?.primaryText?.setText(message)
         }
     }

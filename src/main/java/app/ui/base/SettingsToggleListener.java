@@ -19,7 +19,6 @@ public final class SettingsToggleListener implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.owner;
         Boolean bool = (Boolean) obj;
-        int defaultFlags = BaseFragment.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         baseFragment.setLoadingState(bool.booleanValue());

@@ -52,7 +52,7 @@ class ImagePickFragment : BaseFragment<CardMenuBindingBase>() {
         launchForResult(intent) { result ->
             val uri = result.data?.data
             if (result.resultCode == Activity.RESULT_OK && uri != null) {
-                listener?.onTextChanged(copyToFiles(uri))
+                copyToFiles(uri)?.let { listener?.onTextChanged(it) }
             }
         }
     }

@@ -835,6 +835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     BR_KEYS.put(1, "board");
     BR_KEYS.put(2, "category");
     BR_KEYS.put(3, "clipArtCollection");
+    BR_KEYS.put(4, "clipArt");
     BR_KEYS.put(5, "exportSize");
     BR_KEYS.put(6, "feature");
     BR_KEYS.put(9, "sticker");

@@ -1,7 +1,7 @@
 package app.clipart.ui.adapters
 
 import com.design.studio.model.Feature
-import com.design.studio.ui.colors.VectorColorsFragment
+import app.color.picker.VectorColorsFragment
 import app.editor.actions.BaseFeatureFragment
 import app.editor.actions.NudgeFragment
 import app.editor.actions.OpacityFragment
@@ -10,11 +10,11 @@ import ui.callbacks.OpacityListener
 import ui.callbacks.PositionListener
 import ui.callbacks.SizeSelectListener
 import ui.callbacks.StickerActionListener
-import com.design.studio.view.sticker.StickerLogoView
-import com.design.studio.view.sticker.StickerSvgView
+import app.editor.ui.sticker.LogoStickerView as StickerLogoView
+import app.editor.ui.sticker.SvgStickerView as StickerSvgView
 import com.logicdesign.studio.R
 
-class StickerFeatureFragment : BaseFeatureFragment() {
+class StickerFeatureFragment : BaseFeatureFragment<Any>() {
 
     /**
      * The list order is the tab order: size, nudge, optional color, opacity. Each `item` cast
@@ -35,7 +35,7 @@ class StickerFeatureFragment : BaseFeatureFragment() {
 
         // Color editing is offered only for an SVG sticker or logo whose type is 2. A null or
         // other value leaves the color feature out.
-        val model = vm().stickerLiveData.value
+        val model = viewModel.stickerLiveData.value
         val isColorSupported =
                 model is StickerSvgView && model.data.sticker.type == 2 ||
                         model is StickerLogoView && model.data.logo.type == 2

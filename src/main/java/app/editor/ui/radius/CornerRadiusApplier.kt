@@ -2,18 +2,18 @@ package app.editor.ui.radius
 
 import android.view.View
 import androidx.cardview.widget.CardView
-import d.l.a.f
-import d.p.a.f.c
+import com.yarolegovich.slidingrootnav.transform.RootTransformation
+import com.yarolegovich.slidingrootnav.util.SideNavUtils
 
 class CornerRadiusApplier(
     private val radius: Float,
-) : c {
+) : RootTransformation {
     /**
      * The parameter shadows the property; this.radius is the constructor value.
      */
-    override fun a(radius: Float, view: View?) {
+    override fun transform(radius: Float, view: View) {
         if (view is CardView) {
-            view.radius = f.c(
+            view.radius = SideNavUtils.evaluate(
                 radius, 0f, this.radius
             )
         }

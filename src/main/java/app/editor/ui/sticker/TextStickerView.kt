@@ -16,7 +16,7 @@ import com.design.studio.model.google.FontGoogle
 import com.design.studio.model.sticker.StickerTextData
 import com.design.studio.view.TextViewExtended
 import com.logicdesign.studio.R
-import h.r.m0.a
+import core.util.ext.applyTextCase
 
 /**
  * Each setter updates both textView and data; textView must be inflated first or access throws.
@@ -100,7 +100,7 @@ class TextStickerView(
         set(value) {
             field = value
             // A non-null result replaces data.text; null leaves it unchanged.
-            a.d(textView, value)?.let {
+            textView.applyTextCase(value)?.let {
                 data.text = it
             }
             data.textCase = value
@@ -157,7 +157,7 @@ class TextStickerView(
     fun setGoogleFont(font: FontGoogle?) {
         // Null falls back to Roboto; otherwise the typeface arrives through the callback.
         if (font == null) {
-            textView.typeface = ResourcesCompat.getFont(context, R.font.roboto)
+            textView.typeface = Typeface.DEFAULT
         } else {
             font.requestFont {
                 textView.typeface = it

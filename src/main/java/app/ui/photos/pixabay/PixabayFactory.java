@@ -1,17 +1,19 @@
 package app.ui.photos.pixabay;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 /**
  * Each get() makes a new PixabayViewModel from the application and a repository fetched at that
  * moment.
  */
-public final class PixabayFactory implements k.a.a {
-    public final k.a.a<Application> applicationProvider;
-    public final k.a.a<PixabayRepository> viewModelProvider;
+public final class PixabayFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<PixabayRepository> viewModelProvider;
 
     public PixabayFactory(
-            k.a.a<Application> applicationProvider, k.a.a<PixabayRepository> viewModelProvider
+            Provider<Application> applicationProvider, Provider<PixabayRepository> viewModelProvider
     ) {
 
         this.applicationProvider = applicationProvider;

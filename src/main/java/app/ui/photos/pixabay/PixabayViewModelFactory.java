@@ -1,5 +1,7 @@
 package app.ui.photos.pixabay;
 
+import javax.inject.Provider;
+
 import android.content.SharedPreferences;
 
 import network.api.PixabayService;
@@ -9,15 +11,15 @@ import app.data.board.PixabayPhotoDao;
 /**
  * Each get() builds a new PixabayRepository, and nothing is cached here.
  */
-public final class PixabayViewModelFactory implements k.a.a {
-    public final k.a.a<PixabayService> repositoryProvider;
-    public final k.a.a<PixabayPhotoDao> helperProvider;
-    public final k.a.a<SharedPreferences> preferencesProvider;
+public final class PixabayViewModelFactory implements Provider {
+    public final Provider<PixabayService> repositoryProvider;
+    public final Provider<PixabayPhotoDao> helperProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
     public PixabayViewModelFactory(
-            k.a.a<PixabayService> repositoryProvider,
-            k.a.a<PixabayPhotoDao> helperProvider,
-            k.a.a<SharedPreferences> preferencesProvider
+            Provider<PixabayService> repositoryProvider,
+            Provider<PixabayPhotoDao> helperProvider,
+            Provider<SharedPreferences> preferencesProvider
     ) {
 
         this.repositoryProvider = repositoryProvider;

@@ -6,9 +6,9 @@ import androidx.multidex.MultiDex
 import app.di.providers.BaseApplication
 import app.analytics.Analytics
 import app.network.AppConfig
-import com.design.studio.stock.PexelsKeys
-import com.design.studio.stock.PixabayKeys
-import com.design.studio.stock.UnsplashAppHolder
+import app.keys.PexelsKeys
+import app.keys.PixabayKeys
+import app.utils.holder.UnsplashAppHolder
 import com.facebook.ads.AudienceNetworkAds
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings

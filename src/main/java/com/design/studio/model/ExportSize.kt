@@ -42,7 +42,7 @@ data class ExportSize (
     }
 
     fun toBoard(): Board {
-        return Board(name = name, exportSize = this)
+        return Board(title = name, exportSize = this)
     }
 
     companion object {

@@ -39,7 +39,7 @@ data class Layer(val id: Int, val title: String, val imagePath: String?, val typ
         fun obtain(sticker: StickerData): Layer {
             val imagePath: String? = if (sticker is StickerImageData) sticker.assetPath else null
             val type = if (sticker is StickerTextData) StickerType.TEXT else StickerType.IMAGE
-            return Layer(id = sticker.id, title = sticker.name, type = type, visible = sticker.isVisible, isSelected = false, imagePath = imagePath)
+            return Layer(id = sticker.id, title = sticker.getName() ?: "", type = type, visible = sticker.isVisible, isSelected = false, imagePath = imagePath)
         }
 
     }

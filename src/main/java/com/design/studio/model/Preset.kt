@@ -2,14 +2,15 @@ package com.design.studio.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.h.e.y.b
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class Preset(
-    @b("name") val name: String,
-    @b("color") val color: String,
-    @b("sizes") val sizes: List<ExportSize>,
-    @b("tags") val tags: List<String>
+    @SerializedName("name") val name: String,
+    @SerializedName("color") val color: String,
+    @SerializedName("sizes") val sizes: List<ExportSize>,
+    @SerializedName("tags") val tags: List<String>
 ) : Parcelable {
 
     /**
@@ -36,7 +37,7 @@ data class Preset(
             val color = parcel.readString()!!
             val sizesSize = parcel.readInt()
             val sizes = ArrayList<ExportSize>(sizesSize)
-            for(i in 0 until sizesSize) sizes.add(ExportSize.CREATOR.createFromParcel(parcel))
+            for(i in 0 until sizesSize) sizes.add(parcelableCreator<ExportSize>().createFromParcel(parcel))
             val tags = parcel.createStringArrayList()!!
             return Preset(name, color, sizes, tags)
         }

@@ -2,15 +2,15 @@ package com.design.studio.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.h.e.y.b
+import com.google.gson.annotations.SerializedName
 
 data class Quote(
-    @b("id") var id: Int = 0,
-    @b("quoteAuthor") val author: String?,
-    @b("quoteLink") val link: String?,
-    @b("quoteText") val text: String,
-    @b("senderLink") val senderLink: String?,
-    @b("senderName") val senderName: String?
+    @SerializedName("id") var id: Int = 0,
+    @SerializedName("quoteAuthor") val author: String?,
+    @SerializedName("quoteLink") val link: String?,
+    @SerializedName("quoteText") val text: String,
+    @SerializedName("senderLink") val senderLink: String?,
+    @SerializedName("senderName") val senderName: String?
 ): Parcelable {
 
 

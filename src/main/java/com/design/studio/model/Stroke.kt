@@ -1,16 +1,16 @@
 package com.design.studio.model
 
 import android.graphics.Paint
-import d.h.e.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * With the defaults the stroke has zero width, and color 0 as an ARGB int is fully transparent.
  */
 data class Stroke (
-    @b("width") var width: Int = DEFAULT_STROKE_WIDTH,
-    @b("color") var color: Int = DEFAULT_STROKE_COLOR,
-    @b("join") var join: Paint.Join = DEFAULT_STROKE_STYLE,
-    @b("miter") var miter: Float = 0f
+    @SerializedName("width") var width: Int = DEFAULT_STROKE_WIDTH,
+    @SerializedName("color") var color: Int = DEFAULT_STROKE_COLOR,
+    @SerializedName("join") var join: Paint.Join = DEFAULT_STROKE_STYLE,
+    @SerializedName("miter") var miter: Float = 0f
 ) {
 
     companion object {

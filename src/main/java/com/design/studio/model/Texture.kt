@@ -4,7 +4,9 @@ import android.content.Context
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import h.r.m0.a
+import core.util.ext.appFolder
+import core.util.ext.childFile
+import core.util.ext.subFolder
 import java.io.File
 
 class Texture(val category: String, val index: Int): Parcelable {
@@ -13,9 +15,9 @@ class Texture(val category: String, val index: Int): Parcelable {
      * Returns null when either lookup yields null; the file name is the index plus ".jpg".
      */
     fun path(context: Context): String? {
-        val textures = a.p(context, "textures")
-        return textures?.let { a.k(it, category) }?.let {
-            a.m(it, "$index.jpg").path
+        val textures = context.appFolder("textures")
+        return textures?.let { it.subFolder(category) }?.let {
+            it.childFile("$index.jpg").path
         }
     }
 

@@ -12,7 +12,7 @@ import app.databinding.StickerItemBinding
 import app.executors.AppExecutors
 import com.design.studio.model.Board
 import com.design.studio.model.sticker.StickerData
-import support.ui.extensions.isVisible
+import androidx.core.view.isVisible
 
 /**
  * Layer list for a board; the adapter calls startDrag here, so drags go through the one shared

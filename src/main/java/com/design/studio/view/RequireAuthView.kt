@@ -13,7 +13,7 @@ import app.intent.SignInContract
 import app.studio.main.ui.AuthResultCallback
 import app.studio.main.ui.RequireAuthClickListener
 import com.google.firebase.auth.FirebaseAuth
-import support.ui.extensions.isVisible
+import androidx.core.view.isVisible
 
 class RequireAuthView : LinearLayout {
 
@@ -53,8 +53,8 @@ class RequireAuthView : LinearLayout {
     }
 
     fun updateVisibility() {
-        binding.requireLoginLayout.visibility = View.GONE
+        binding.buttonContainer.visibility = View.GONE
         // Overrides the line above: shown only while a Firebase user is signed in.
-        binding.requireLoginLayout.isVisible = FirebaseAuth.getInstance().currentUser != null
+        binding.buttonContainer.isVisible = FirebaseAuth.getInstance().currentUser == null
     }
 }

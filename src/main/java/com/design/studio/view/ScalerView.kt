@@ -7,16 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.studio.main.ui.NegativeClickListener
-import app.studio.main.ui.PositiveClickListener
+import app.editor.actions.NoOpClickListenerOne
+import app.editor.actions.NoOpClickListenerTwo
 import app.editor.ui.ScalerProgressHandler
 import app.editor.ui.ScalerStateHandler
 import app.studio.main.ui.ScalerTouchListener
 import com.logicdesign.studio.R
-import kotlinx.android.synthetic.main.view_scaler.view.*
-import support.ui.extensions.dpToPx
-import support.ui.extensions.formatDecimal
-import support.ui.extensions.log
+import android.widget.TextView
+import com.oblemex.PickerRecyclerView
+import core.util.ext.toPx as dpToPx
+import core.util.ext.formatDecimal
+import core.util.ext.log
 
 class ScalerView : FrameLayout {
 
@@ -42,6 +43,11 @@ class ScalerView : FrameLayout {
     var currentValue = center
 
 
+    private val recyclerView: PickerRecyclerView get() = findViewById(R.id.recyclerView)
+    private val scalerTextView: TextView get() = findViewById(R.id.scalerTextView)
+    private val negativeButton: View get() = findViewById(R.id.negativeButton)
+    private val positiveButton: View get() = findViewById(R.id.positiveButton)
+
     val touchListener: View.OnTouchListener = ScalerTouchListener(this@ScalerView)
 
     constructor(
@@ -54,16 +60,16 @@ class ScalerView : FrameLayout {
         // Always 0.0 here, since the value equals center.
         scalerTextView.text = scaleFor(center).toString()
 
-        recyclerView.t0(ScalerProgressHandler(this@ScalerView))
-        recyclerView.u0(ScalerStateHandler(this@ScalerView))
+        recyclerView.setOnItemSelectedListener(ScalerProgressHandler(this@ScalerView))
+        recyclerView.setOnScrollIdleListener(ScalerStateHandler(this@ScalerView))
 
         // Clears any padding from the layout so positions line up with the view edges.
         recyclerView.setPadding(0, 0, 0, 0)
 
         negativeButton.setOnTouchListener(touchListener)
         positiveButton.setOnTouchListener(touchListener)
-        negativeButton.setOnClickListener(NegativeClickListener)
-        positiveButton.setOnClickListener(PositiveClickListener)
+        negativeButton.setOnClickListener(NoOpClickListenerOne.instance)
+        positiveButton.setOnClickListener(NoOpClickListenerTwo.instance)
     }
 
     /**
@@ -116,7 +122,7 @@ class ScalerView : FrameLayout {
             val margin2 = 8.dpToPx().toInt()
             val margin3 = 12.dpToPx().toInt()
             // Even results get 12dp top and bottom margins, odd ones 8dp; sides stay 4dp.
-            if (holder.e() % 2==0) {
+            if (holder.adapterPosition % 2==0) {
                 lp.setMargins(margin, margin3, margin, margin3)
             } else {
                 lp.setMargins(margin, margin2, margin, margin2)

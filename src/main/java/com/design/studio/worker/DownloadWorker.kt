@@ -94,7 +94,7 @@ class DownloadWorker(private val context: Context, workerParams: WorkerParameter
 
     var extension = body.contentType()?.let { contentType ->
       val singleton = MimeTypeMap.getSingleton()
-      singleton.getExtensionFromMimeType("${contentType.type}/${contentType.subtype}")
+      singleton.getExtensionFromMimeType("${contentType.type()}/${contentType.subtype()}")
     }
 
     // Used when the response has no content type or the type has no known extension.

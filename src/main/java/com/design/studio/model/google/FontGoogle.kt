@@ -36,7 +36,7 @@ data class FontGoogle(
         }
     }
 
-    fun requestFont(callback: (Typeface) -> Unit) {
+    fun requestFont(callback: (Typeface?) -> Unit) {
         // A null selectedVariantIndex picks the first variant, "regular" by default; an index
         // outside variants, or an empty list, throws.
         GoogleFontHelper.requestFont(family, variants[selectedVariantIndex ?: 0],callback)

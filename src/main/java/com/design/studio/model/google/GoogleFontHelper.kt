@@ -8,7 +8,8 @@ import androidx.core.provider.FontsContractCompat
 import androidx.core.provider.FontsContractCompat.FontRequestCallback
 import com.design.studio.app.DesignStudioApp
 import com.logicdesign.studio.R
-import h.r.m0.a
+import core.util.ext.log
+import core.util.ext.logError
 
 /**
  * Builds Google Fonts provider queries and loads typefaces, caching each successful result by its
@@ -93,7 +94,7 @@ object GoogleFontHelper {
             response(typefaceHash[query])
             return
         }
-        a.T(this,"query: $query")
+        log("query: $query")
         // The authority and package are those of Google Play services; the certs array must match
         // the provider's signing certificates.
         val fontRequest = FontRequest(
@@ -106,8 +107,7 @@ object GoogleFontHelper {
             // A failure is only logged, and the response callback is not invoked.
             override fun onTypefaceRequestFailed(reason: Int) {
                 super.onTypefaceRequestFailed(reason)
-                a.R(
-                    this,
+                logError(
                     "Font request Failed: $reason-${error(reason)}"
                 )
             }
@@ -116,7 +116,7 @@ object GoogleFontHelper {
             // non-null typefaces are cached, so a later call retries.
             override fun onTypefaceRetrieved(typeface: Typeface?) {
                 super.onTypefaceRetrieved(typeface)
-                a.T(this, "Font Received: $query")
+                log("Font Received: $query")
                 typeface ?.let {
                     typefaceHash[query] =it
                 }

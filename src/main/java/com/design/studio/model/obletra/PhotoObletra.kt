@@ -35,16 +35,16 @@ data class PhotoObletra (
      */
     override var downloadingProgress = 0
 
-    override fun getImageUrl(): String {
+    override val imageUrl: String get() {
         // Uses the local file only while it exists; otherwise the original-size remote URL.
-        return if(isDownloaded()) localPath!! else src.original
+        return if(isDownloaded) localPath!! else src.original
     }
 
-    override fun getProfileName(): String {
+    override val profileName: String get() {
         return this.photographer
     }
 
-    override fun getPortfolioUrl(): String {
+    override val portfolioUrl: String get() {
         return this.url
     }
 
@@ -56,7 +56,7 @@ data class PhotoObletra (
     /**
      * Reduces width:height by their gcd, e.g. 1920x1080 with gcd 120 gives "16.0:9.0".
      */
-    override fun getRatio(): String {
+    override val ratio: String get() {
         val w = this.width.toFloat()
         val h = this.height.toFloat()
         val gcd = getGcd(w, h).toFloat()
@@ -65,11 +65,11 @@ data class PhotoObletra (
         return "$wR:$hR"
     }
 
-    override fun getThumbUrl(): String {
+    override val thumbUrl: String get() {
         return this.src.medium
     }
 
-    override fun isDownloaded(): Boolean {
+    override val isDownloaded: Boolean get() {
         localPath?.let {
             val f = File(it)
             return f.exists()
@@ -77,7 +77,7 @@ data class PhotoObletra (
         return false
     }
 
-    override fun getBackgroundColor(): Int {
+    override val backgroundColor: Int get() {
         return 0
     }
 

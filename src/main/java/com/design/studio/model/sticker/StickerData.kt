@@ -7,7 +7,7 @@ import app.utils.AppUtils
 import com.design.studio.model.Shadow
 import com.design.studio.model.Texture
 import com.google.gson.annotations.SerializedName
-import h.r.m0.a
+import core.util.ext.toPx
 
 /** A serializable model base class represents the Sticker.  */
 open class StickerData: Parcelable {
@@ -279,8 +279,8 @@ open class StickerData: Parcelable {
          */
         val DEFAULT_SHADOW = Shadow()
 
-        private val DEFAULT_WIDTH = a.w(260)
-        private val DEFAULT_HEIGHT =  a.w(220)
+        private val DEFAULT_WIDTH = 260.toPx()
+        private val DEFAULT_HEIGHT =  220.toPx()
 
         const val DEFAULT_ROTATION = 0f
         const val DEFAULT_SCALE = 1f

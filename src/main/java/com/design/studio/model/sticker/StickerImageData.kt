@@ -7,7 +7,7 @@ import android.widget.ImageView
 import app.editor.ui.sticker.TextStickerView
 import com.design.studio.model.Colorx
 import com.logicdesign.studio.R
-import h.r.m0.a
+import core.util.ext.toPx
 
 /**
  * An image sticker identified by assetPath, which is fixed at construction.
@@ -66,8 +66,8 @@ class StickerImageData : StickerData, Parcelable {
         fun defaultHeight(context: Context) : Float {
             return context.resources?.getDimension(R.dimen.default_sticker_size) ?: DEFAULT_WIDTH
         }
-        private val DEFAULT_WIDTH = a.w(220)
-        private val DEFAULT_HEIGHT =  a.w(220)
+        private val DEFAULT_WIDTH = 220.toPx()
+        private val DEFAULT_HEIGHT =  220.toPx()
         val DEFAULT_TEXT_COLOR = Colorx.BLACK
         fun init() : StickerTextData {
             return StickerTextData()

@@ -8,7 +8,7 @@ import app.editor.ui.sticker.TextStickerView
 import com.design.studio.model.Colorx
 import com.design.studio.model.svg.ClipArtLogo
 import com.logicdesign.studio.R
-import h.r.m0.a
+import core.util.ext.toPx
 
 /**
  * A sticker that draws a ClipArtLogo. It keeps w and h, the size given at construction, apart from
@@ -78,8 +78,8 @@ class StickerLogoData : StickerData, Parcelable {
         fun defaultHeight(context: Context) : Float {
             return context.resources?.getDimension(R.dimen.default_sticker_size) ?: DEFAULT_WIDTH
         }
-        private val DEFAULT_WIDTH = a.w(220)
-        private val DEFAULT_HEIGHT =  a.w(220)
+        private val DEFAULT_WIDTH = 220.toPx()
+        private val DEFAULT_HEIGHT =  220.toPx()
         val DEFAULT_TEXT_COLOR = Colorx.BLACK
         fun init() : StickerTextData {
             return StickerTextData()

@@ -6,7 +6,7 @@ import app.utils.AppUtils
 import com.design.studio.model.enum_.DownloadStatus
 import com.google.firebase.storage.FirebaseStorage
 import com.lib.svg.SvgFileImage
-import com.lib.text.TextFormat
+import core.util.ext.formatDecimal
 import com.logicdesign.studio.R
 import core.util.ext.childFile
 import core.util.ext.log
@@ -76,7 +76,7 @@ abstract class ClipArt(var category: String, var name: String, var type: Int) {
             .addOnProgressListener { taskSnapshot ->
                 val progress = 100f * taskSnapshot.bytesTransferred / taskSnapshot.totalByteCount
                 // progress is a percentage: 512 of 2048 bytes gives 25.0.
-                log(if (progress == 0f) "Downloading" else "${TextFormat.format(progress, 1)}% Downloaded")
+                log(if (progress == 0f) "Downloading" else "${progress.formatDecimal(1)}% Downloaded")
                 completion(progress, false)
             }
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import com.logicdesign.studio.R
 
-import h.r.m0.a
+import core.util.ext.appFolder
 
 import java.io.File
 
@@ -15,7 +15,7 @@ class ClipArtSticker(private val category_: String = "",
             private val type_: Int = 2)
     : ClipArt(category_, name_, type_), Parcelable {
 
-    override fun folder(context: Context): File = a.p(context, folderName)
+    override fun folder(context: Context): File = context.appFolder(folderName)
 
     override val placeholderImageRes: Int = R.drawable.ic_sticker
 

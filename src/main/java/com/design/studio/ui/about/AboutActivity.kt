@@ -6,10 +6,10 @@ import android.view.MenuItem
 
 import androidx.databinding.ViewDataBinding
 
-import com.design.studio.base.BaseActivity
-import com.design.studio.databinding.ActivityAboutBinding
+import app.di.providers.BaseInjectedActivity
+import app.databinding.AbstractToolbarBinding as ActivityAboutBinding
 
-class AboutActivity : BaseActivity() {
+class AboutActivity : BaseInjectedActivity<ViewDataBinding>() {
 
     override fun createBinding(): ViewDataBinding
         = ActivityAboutBinding.inflate(layoutInflater)
@@ -20,15 +20,15 @@ class AboutActivity : BaseActivity() {
         // The toolbar must become the support action bar first. Otherwise supportActionBar may be
         // null and the next call is skipped.
         setSupportActionBar((binding!! as ActivityAboutBinding).toolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         intent.getBooleanExtra("RequestedForResult", false)
 
-        (binding!! as ActivityAboutBinding).contentLayout.backButton.setOnClickListener(AboutCloseClickListener(this))
-        (binding!! as ActivityAboutBinding).contentLayout.companyFb.setOnClickListener(OrganizationFacebookClickListener(this))
-        (binding!! as ActivityAboutBinding).contentLayout.companyInsta.setOnClickListener(OrganizationInstagramClickListener(this))
-        (binding!! as ActivityAboutBinding).contentLayout.appFb.setOnClickListener(AppFacebookClickListener(this))
-        (binding!! as ActivityAboutBinding).contentLayout.appInsta.setOnClickListener(AppInstagramClickListener(this))
+        (binding!! as ActivityAboutBinding).aboutContent.firstIcon.setOnClickListener(AboutCloseClickListener(this))
+        (binding!! as ActivityAboutBinding).aboutContent.thirdCard.setOnClickListener(OrganizationFacebookClickListener(this))
+        (binding!! as ActivityAboutBinding).aboutContent.fourthCard.setOnClickListener(OrganizationInstagramClickListener(this))
+        (binding!! as ActivityAboutBinding).aboutContent.firstCard.setOnClickListener(AppFacebookClickListener(this))
+        (binding!! as ActivityAboutBinding).aboutContent.secondCard.setOnClickListener(AppInstagramClickListener(this))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -6,27 +6,25 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
 import androidx.activity.viewModels
-import com.app.core.alertDialog
+import app.dialogs.update.ConfirmDialog
 import app.di.providers.BaseInjectedActivity
 import app.prefs.AppPrefs
 import app.databinding.MainBinding
 import app.ads.banner.BannerAdFragment
 import app.analytics.Analytics
 import app.auth.SignInHelper
-import com.app.core.setDefaultPrimaryAction
-import com.app.core.setSecondaryAction
-import com.app.core.showMenuDialog
+import app.utils.AppUtils
 import app.boards.actions.BoardsFinishAction
 import app.boards.actions.LanguageSelectAction
-import com.app.core.ui.boards.NavigationDragListener
+import app.boards.actions.SlideColorListener as NavigationDragListener
 import app.boards.actions.NightModeSelectAction
 import app.boards.actions.PremiumOpener
 import app.boards.actions.PresetsOpener
 import app.boards.actions.SlidingMenuClickListener
 import app.boards.adapter.DraftsFragment
 import app.settings.data.SettingsViewModel
-import app.editor.ui.MenuItem2
-import com.app.core.widget.transform.RadiusTransformation
+import app.editor.ui.MenuItem as MenuItem2
+import app.editor.ui.radius.CornerRadiusApplier as RadiusTransformation
 import com.common.lib.mail.EmailHelper
 import app.recycler.binding.ScrollDirection
 import com.design.studio.model.DataHolder
@@ -40,8 +38,9 @@ import com.logicdesign.studio.R
 import com.yarolegovich.slidingrootnav.SlideGravity
 import com.yarolegovich.slidingrootnav.SlidingRootNav
 import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder
+import core.util.ext.toPx
 
-class BoardsActivity : BaseInjectedActivity() {
+class BoardsActivity : BaseInjectedActivity<MainBinding>() {
 
 	lateinit var slidingRootNav: SlidingRootNav
 	lateinit var draftsFragment: DraftsFragment
@@ -62,29 +61,29 @@ class BoardsActivity : BaseInjectedActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-		setSupportActionBar(binding.toolbar)
+		setSupportActionBar(binding!!.toolbar)
 
 		title = getString(R.string.app_name)
 
-		viewModel.queryPurchases()
+		getViewModel().queryPurchases()
 
 		// sign in anonymously when no user is signed in
-		if (SignInHelper.currentUser == null) {
-			SignInHelper.firebaseAuth.signInAnonymously()
+		if (SignInHelper.getCurrentUser() == null) {
+			SignInHelper.getAuth().signInAnonymously()
 		}
 		replaceFragment(
-			this, R.id.bannerAdContainerView, BannerAdFragment.newInstance(null)
+			R.id.bannerAdContainerView, BannerAdFragment.newInstance(null)
 		)
 
 		// creating slide menu layout
 		slidingRootNav = SlidingRootNavBuilder(this)
 			.withMenuLayout(R.layout.menu_left_drawer)
-			.withToolbarMenuToggle(binding.toolbar)
+			.withToolbarMenuToggle(binding!!.toolbar)
 			.withDragDistance(200)
 			.withRootViewScale(0.90f)
 			.withMenuOpened(false)
 			.addDragListener(NavigationDragListener(this))
-			.addRootTransformation(RadiusTransformation(h.r.m0.a.w(10)))
+			.addRootTransformation(RadiusTransformation(10.toPx()))
 			.withGravity(SlideGravity.LEFT)
 			.inject()
 
@@ -95,9 +94,9 @@ class BoardsActivity : BaseInjectedActivity() {
 		fragment.arguments = args
 		// Assigned before the scroll listener below is set on it.
 		draftsFragment = fragment
-		replaceFragment(this, R.id.frameLayout, draftsFragment)
+		replaceFragment(R.id.frameLayout, draftsFragment)
 
-		binding.createBoardFab.setOnClickListener(PresetsOpener(this))
+		binding!!.createBoardFab.setOnClickListener(PresetsOpener(this))
 
 		// toggle the FAB with the list's scroll direction
 		draftsFragment.onBoardSelected = { scrollDirection ->
@@ -105,13 +104,13 @@ class BoardsActivity : BaseInjectedActivity() {
 			when (scrollDirection) {
 				// The button hides while the list scrolls down and reappears for any other
 				// direction.
-				ScrollDirection.DOWN -> binding.createBoardFab.hide()
-				else -> binding.createBoardFab.show()
+				ScrollDirection.DOWN -> binding!!.createBoardFab.hide()
+				else -> binding!!.createBoardFab.show()
 			}
 
 		}
 
-		binding.blockingView.setOnClickListener(SlidingMenuClickListener(this))
+		binding!!.blockingView.setOnClickListener(SlidingMenuClickListener(this))
 
 		// This order is the drawer's display order; the click handler does not depend on it.
 		menuItems = arrayOf(
@@ -153,7 +152,7 @@ class BoardsActivity : BaseInjectedActivity() {
 					Analytics.trackDrawer("night_mode")
 					// get night modes
 					val nightModes = DataHolder.nightModes(this)
-					showMenuDialog(
+					AppUtils.showMenuDialog(this,
 						getString(R.string.action_night_mode),
 						nightModes.map { MenuItem2(0, it.title) }
 							.toCollection(ArrayList<MenuItem2>()), NightModeSelectAction(nightModes)
@@ -164,7 +163,7 @@ class BoardsActivity : BaseInjectedActivity() {
 					Analytics.trackDrawer("language")
 					// get locales
 					val locales = DataHolder.locales(this)
-					showMenuDialog(
+					AppUtils.showMenuDialog(this,
 						getString(R.string.action_language),
 						locales.map { MenuItem2(0, it.title) }
 							.toCollection(ArrayList<MenuItem2>()),
@@ -202,11 +201,11 @@ class BoardsActivity : BaseInjectedActivity() {
 					Analytics.trackDrawer("support")
 
 					val sub = getString(R.string.feedback_email)
-					EmailHelper.contactEmail(this, subject = sub)
+					EmailHelper.contactEmail(this, email = sub)
 				}
 				R.drawable.ic_privacy_tip_24 -> {
 					Analytics.trackDrawer("privacy_policy")
-					h.r.m0.a.Z(
+					AppUtils.openUrl(
 						this, getString(R.string.url_privacy_policy)
 					)
 				}
@@ -217,7 +216,7 @@ class BoardsActivity : BaseInjectedActivity() {
 
 
 		// for users who have not upgraded, post the delayed action on every n-th app open
-		if (!viewModel.isUpgraded) {
+		if (!getViewModel().isUpgraded()) {
 			val iteration = Firebase.remoteConfig["force_premium_iteration"].asLong()
 
 			// Fires on every iteration-th open, e.g. 3 gives opens 3, 6, 9; a value of 0 makes the
@@ -241,17 +240,16 @@ class BoardsActivity : BaseInjectedActivity() {
 				val title = getString(R.string.action_exit)
 				val msg = getString(R.string.prompt_exit_app)
 
-				alertDialog(
-					msg, title
-				) {
-					setSecondaryAction(
+				val builder: ConfirmDialog.() -> Unit = {
+					AppUtils.setSecondaryAction(this,
 						getString(R.string.action_exit), BoardsFinishAction(this@BoardsActivity)
 					)
-					setDefaultPrimaryAction(
-						getString(R.string.action_not_now)
+					AppUtils.setDefaultPrimaryAction(this,
+						getString(R.string.action_not_now), null, 2
 					)
 
 				}
+				AppUtils.`alertDialog$default`(this, msg, title, false, false, builder, 0)
 			}
 		}
 	}

@@ -42,7 +42,7 @@ class SliderLayoutManager(context: Context?) :
         }
     }
 
-    override fun onAttachedToRecyclerView(view: RecyclerView) {
+    override fun onAttachedToWindow(view: RecyclerView) {
         recyclerView = view
     }
 }

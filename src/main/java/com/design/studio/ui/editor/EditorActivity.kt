@@ -10,42 +10,40 @@ import androidx.fragment.app.Fragment
 import app.ads.banner.BannerAdFragment
 import app.di.providers.BaseInjectedActivity
 import app.intent.EditTextContract
-import com.design.studio.data.prefs.PrefManager
+import app.prefs.AppPrefs
+import app.editor.actions.*
 import app.databinding.BoardBinding
-import app.databinding.ColorPickerBinding2
+import app.databinding.FragmentControlsBinding
 import app.databinding.ContentEditorBinding
 import com.design.studio.model.Board
 import com.design.studio.model.ExportSize
 import com.design.studio.model.sticker.StickerData
 import com.design.studio.model.sticker.StickerTextData
-import com.design.studio.showAlertDialog
+import app.utils.AppUtils
 import app.clipart.ui.adapters.StickerFeatureFragment
 import image.type.ImageTypeFragment
 import app.editor.feature.FeatureListFragment
 import app.ui.images.ImageToolsFragment
 import app.category.ui.ActivityResultHolder
 import app.executors.AppExecutors
-import com.design.studio.util.cache.CacheUtil
 import com.design.studio.view.BoardView
 import app.editor.ui.sticker.ImageStickerView
 import app.editor.ui.sticker.LogoStickerView
-import com.design.studio.view.sticker.StickerTextView
+import app.editor.ui.sticker.TextStickerView as StickerTextView
 import app.editor.ui.sticker.StickerView
 import app.editor.ui.sticker.SvgStickerView
 import com.logicdesign.studio.R
-import lib.core.common.ext.fragment.replaceFragment
 import java.util.Collections
 import javax.inject.Inject
 
-class EditorActivity : BaseInjectedActivity(), BoardView.BoardCallback {
+class EditorActivity : BaseInjectedActivity<ViewDataBinding>(), BoardView.BoardCallback {
 
     @Inject
     lateinit var appExecutors: AppExecutors
 
-    val textResultHolder = ActivityResultHolder<StickerTextData, String>(
+    val textResultHolder = ActivityResultHolder<StickerTextData?, String?>(
         this,
         EditTextContract(),
-        null,
         null
     )
     val layoutFragment = ImageTypeFragment().apply {
@@ -64,6 +62,10 @@ class EditorActivity : BaseInjectedActivity(), BoardView.BoardCallback {
 
     var isBoardPreloaded = false
 
+    /** The board's folder ("Board<createdAt>"), where its thumbnail goes. */
+    @JvmField
+    var folderName: String = ""
+
     val editViewModel: EditorViewModel by viewModels { viewModelFactory }
 
     var sessionReloadToken = System.currentTimeMillis().toString()
@@ -77,11 +79,11 @@ class EditorActivity : BaseInjectedActivity(), BoardView.BoardCallback {
      * Throws if read before binding is set, so these getters are used only after super.onCreate.
      */
     val boardBinding: BoardBinding
-        get() = (binding!! as ContentEditorBinding).contentView
+        get() = (binding!! as ContentEditorBinding).contentInclude
     val boardView: BoardView
         get() = boardBinding.boardView
     val rootLayout: CardView
-        get() = boardBinding.controlsViewGroup
+        get() = boardBinding.layerCard
 
     override fun createBinding(): ViewDataBinding {
         return ContentEditorBinding.inflate(layoutInflater)
@@ -100,18 +102,18 @@ class EditorActivity : BaseInjectedActivity(), BoardView.BoardCallback {
         title = ""
         boardView.setCallback(this)
 
-        boardBinding.leftPanel.setOnClickListener(LeftPanelClickListener(this))
-        boardBinding.rightToolbar.setOnClickListener(RightToolbarClickListener(this))
-        boardBinding.toolsPanel.setOnClickListener(ToolsPanelClickListener(this))
+        boardBinding.leftPanel.setOnClickListener(OpenSheetClickListener(this))
+        boardBinding.rightToolbar.setOnClickListener(ShowExportClickListener(this))
+        boardBinding.toolsPanel.setOnClickListener(AddStickerClickListener(this))
 
-        boardBinding.stickerButton.setOnClickListener(StickerButtonClickListener(this))
+        boardBinding.leftToolbar.setOnClickListener(OpenDialogClick(this))
 
-        boardBinding.logoButton.apply {
-            setOnClickListener(LogoButtonClickListener(this@EditorActivity))
+        boardBinding.leftPanel.apply {
+            setOnClickListener(OpenSheetClickListener(this@EditorActivity))
             // Shown only for the "designstudio" and "logo" flavors
             visibility = if ("designstudio" == "designstudio" || "designstudio" == "logo") View.VISIBLE else View.GONE
         }
-        boardBinding.stickerButton.apply {
+        boardBinding.leftToolbar.apply {
             visibility = if ("designstudio" == "logo") View.GONE else View.VISIBLE
         }
 
@@ -149,6 +151,7 @@ class EditorActivity : BaseInjectedActivity(), BoardView.BoardCallback {
         boardBinding.titleText.setOnClickListener(ShowStickerDialogClickListener(this))
         boardBinding.undoButton.setOnClickListener(DeleteStickerClickListener(this))
         boardBinding.zoomButton.setOnClickListener(DuplicateClickListener(this))
+        boardBinding.cardPanel.setOnClickListener { toggleLayers() }
 
         // Reorders the layers and re-adds the visible sticker views in the new order
         boardBinding.layersRecyclerView.setOnMoveListener { from: Int, to: Int ->
@@ -159,14 +162,14 @@ class EditorActivity : BaseInjectedActivity(), BoardView.BoardCallback {
             Collections.swap(boardView.stickers, from, to)
             // The container's child order follows the order views are added, so it is emptied and
             // refilled in list order; stickers whose data is hidden are skipped.
-            boardView.binding.stickerContainer.removeAllViews()
+            boardView.binding.stickerFrameLayout.removeAllViews()
             for (i in 0 until boardView.stickers.size) {
                 if (boardView.board.stickers[i].isVisible) {
-                    boardView.binding.stickerContainer.addView(boardView.stickers[i])
+                    boardView.binding.stickerFrameLayout.addView(boardView.stickers[i])
                 }
             }
             // Marks the board as changed, so back shows the discard prompt instead of finishing.
-            boardView.updated = true
+            boardView.isUpdated = true
         }
         // Hiding a selected layer also clears the selection
         boardBinding.layersRecyclerView.setOnVisibilityChangeListener { position: Int, visible: Boolean ->
@@ -185,28 +188,25 @@ class EditorActivity : BaseInjectedActivity(), BoardView.BoardCallback {
         }
 
         boardView.apply {
-            setOnWatermarkClickListener(WatermarkClickListener(this@EditorActivity))
+            setOnWatermarkClickListener(EditorClickListener(this@EditorActivity))
             setOnWatermarkLongClickListener(EditorLongClickListener(this@EditorActivity))
         }
 
-        boardBinding.controlsViewGroup.addOnLayoutChangeListener(LayoutChangeListener(this))
-        boardBinding.controlsViewGroup.viewTreeObserver
+        boardBinding.layerCard.addOnLayoutChangeListener(LayoutChangeListener(this))
+        boardBinding.layerCard.viewTreeObserver
             .addOnGlobalLayoutListener(GlobalLayoutVisibilityListener(this))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        CacheUtil.primaryCache.clear()
-        CacheUtil.secondaryCache.clear()
-        CacheUtil.isReady = false
         // BoardCount starts from 0 when never stored and grows by one on every destroy.
-        PrefManager.setInt("BoardCount", PrefManager.preferences.getInt("BoardCount", 0) + 1)
+        AppPrefs.preference.edit().putInt("BoardCount", AppPrefs.preference.getInt("BoardCount", 0) + 1).apply()
     }
 
     override fun onResume() {
         super.onResume()
         // Rechecked on every resume so a change in pro status shows on return.
-        boardBinding.boardView.setShowWaterMark(!viewModel.isPro())
+        boardBinding.boardView.setShowWaterMark(!getViewModel().isPremium())
     }
 
     /**
@@ -215,10 +215,10 @@ class EditorActivity : BaseInjectedActivity(), BoardView.BoardCallback {
      */
     override fun onBackPressed() {
         val fragment = currentFragment
-        if (fragment is AllControlsFragment<*>) {
-            val fragmentBinding: ColorPickerBinding2 =
-                (fragment as AllControlsFragment<*>)
-                    .binding!! as ColorPickerBinding2
+        if (fragment is BaseFeatureFragment<*>) {
+            val fragmentBinding: FragmentControlsBinding =
+                (fragment as BaseFeatureFragment<*>)
+                    .binding!! as FragmentControlsBinding
             if (fragmentBinding.colorPickerView.isVisible) {
                 fragmentBinding.colorPickerView.isVisible = false
                 return
@@ -233,10 +233,11 @@ class EditorActivity : BaseInjectedActivity(), BoardView.BoardCallback {
             clearSelection()
         } else {
             // Finishes without asking only when nothing changed and the board was not preloaded.
-            if (boardView.updated.not() && isBoardPreloaded.not()) {
+            if (boardView.isUpdated.not() && isBoardPreloaded.not()) {
                 finish()
             } else {
-                showAlertDialog(
+                AppUtils.alertDialog(
+                    this,
                     getString(R.string.prompt_editor_exit),
                     getString(R.string.title_discard),
                     true,
@@ -292,7 +293,7 @@ class EditorActivity : BaseInjectedActivity(), BoardView.BoardCallback {
             // sticker; a null or empty result leaves its text unchanged.
             textResultHolder.callback = {
                 if (!it.isNullOrEmpty())
-                    (selectedStickerView as StickerTextView).setText(it)
+                    (selectedStickerView as StickerTextView).text = it
             }
 
             textResultHolder.launcher.launch(textData, null)
@@ -338,6 +339,25 @@ class EditorActivity : BaseInjectedActivity(), BoardView.BoardCallback {
         showMessageDialog(getString(R.string.msg_prepare_board_for_share))
 
         appExecutors.diskIO.execute(BoardViewRefreshRunnable(this))
+    }
+
+    /** The bottom background button and the layers panel: closes the layers, else shows the background tools. */
+    fun closeEditor() {
+        if (boardBinding.toolGroup.isVisible) {
+            toggleLayers()
+        } else {
+            boardView.clearSelection(true)
+        }
+    }
+
+    /** The header's close button for the tool panel. */
+    fun togglePanel() {
+        clearSelection()
+    }
+
+    /** Shows the board again from its data. */
+    fun refreshBoard() {
+        boardView.setBoard(boardView.board)
     }
 
     fun clearSelection() {

@@ -12,7 +12,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import app.main.core.base.BaseActivity
-import app.main.core.databinding.ActivityEditTextBinding
+import app.databinding.ToolbarBinding as ActivityEditTextBinding
 import app.ads.banner.BannerAdFragment
 import app.analytics.CompositeTracker
 import app.ui.kit.ext.activity.replaceFragment
@@ -34,7 +34,7 @@ class EditTextActivity : BaseActivity<ActivityEditTextBinding>() {
         return ActivityEditTextBinding.inflate(layoutInflater)
     }
 
-    val editText: AppCompatEditText get() = binding.contentView.editText
+    val editText: AppCompatEditText get() = binding.contentBinding.inputField
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

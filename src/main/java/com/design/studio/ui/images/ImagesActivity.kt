@@ -119,7 +119,7 @@ class ImagesActivity : BaseInjectedActivity<ActivityImagesBinding>(), ItemMarker
         // When nothing has focus, the content view supplies a window token so the keyboard can
         // still be hidden.
         val view = currentFocus ?: findViewById<View>(android.R.id.content)
-        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view?.windowToken, 0)
 
         // Repeating the current query only hides the keyboard; it is neither tracked nor passed to
         // the pages again.

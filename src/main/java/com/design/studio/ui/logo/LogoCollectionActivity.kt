@@ -3,15 +3,13 @@ package com.design.studio.ui.logo
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.lib.common.ui.extensions.replaceFragment
-import app.lib.common.ui.extensions.resetHomeAction
 import app.databinding.ToolbarBindingBase
 import app.di.providers.BaseInjectedActivity
 import app.clipart.ui.observers.LogoCollectionFragment
 import app.clipart.ui.observers.LogoSelectedAction
 import com.logicdesign.studio.R
 
-class LogoCollectionActivity : BaseInjectedActivity<ToolbarBindingBase, Nothing>() {
+class LogoCollectionActivity : BaseInjectedActivity<ToolbarBindingBase>() {
     override fun createBinding(): ToolbarBindingBase {
         return DataBindingUtil.inflate(
             layoutInflater,
@@ -35,7 +33,7 @@ class LogoCollectionActivity : BaseInjectedActivity<ToolbarBindingBase, Nothing>
         // always passes portrait.
         arguments.putInt("ORIENTATION", Configuration.ORIENTATION_PORTRAIT)
         fragment.arguments = arguments
-        fragment.logoSelectedListener = LogoSelectedAction(this)
+        fragment.onLogoSelected = LogoSelectedAction(this)
         // The arguments and listener are set before the fragment is attached.
         replaceFragment(R.id.fragment_container_view, fragment)
     }

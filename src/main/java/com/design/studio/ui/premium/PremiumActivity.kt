@@ -5,8 +5,8 @@ import android.view.MenuItem
 import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
-import app.main.core.base.BaseActivity
-import app.main.core.data.billing.BillingManager
+import app.di.providers.BaseInjectedActivity
+import app.billing.BillingRepository as BillingManager
 import app.billing.BillingViewModel
 import app.databinding.ToolbarBinding2
 import app.premium.ui.CancelClickListener
@@ -23,8 +23,8 @@ import com.logicdesign.studio.R
  * Only one plan card is selected at a time. selectedSku names the product that startPurchase looks
  * up.
  */
-class PremiumActivity : BaseActivity<ToolbarBinding2>() {
-    private var selectedSku = ""
+class PremiumActivity : BaseInjectedActivity<ToolbarBinding2>() {
+    @JvmField var selectedSku = ""
     private var selectedView: View? = null
 
     override fun createBinding(): ToolbarBinding2 {
@@ -52,7 +52,7 @@ class PremiumActivity : BaseActivity<ToolbarBinding2>() {
 
     fun selectPlan(anchorView: View?) {
         onPlanSelected(anchorView)
-        binding!!.contentView.btnPlanTitle.text = getString(R.string.action_subscribe)
+        binding!!.toolbarContainer.confirmButton.text = getString(R.string.action_subscribe)
         // This is set after onPlanSelected, so a purchase started by that call uses the SKU
         // already stored.
         selectedSku = getString(R.string.sub_monthly)
@@ -66,22 +66,22 @@ class PremiumActivity : BaseActivity<ToolbarBinding2>() {
         getViewModel().querySubscriptionSkuDetails()
         getViewModel().skuDetailsState.observe(this, SkuDetailsObserver(this))
         getViewModel().purchaseUpdates.observe(this, PurchaseSuccessObserver(this))
-        binding!!.contentView.btnClose.setOnClickListener(CancelClickListener(this))
-        val monthlyCard: CardView = binding!!.contentView.monthlyCard
+        binding!!.toolbarContainer.iconImage.setOnClickListener(CancelClickListener(this))
+        val monthlyCard: CardView = binding!!.toolbarContainer.secondaryCard
         // The monthly card starts out selected, with the monthly SKU.
         selectPlan(monthlyCard)
-        binding!!.contentView.monthlyCard.setOnClickListener(PlanClickListener(this))
-        binding!!.contentView.btnPurchase.setOnClickListener(
+        binding!!.toolbarContainer.secondaryCard.setOnClickListener(PlanClickListener(this))
+        binding!!.toolbarContainer.primaryCard.setOnClickListener(
             SubscribeMonthlyClickListener(
                 this
             )
         )
-        binding!!.contentView.btnRestore.setOnClickListener(
+        binding!!.toolbarContainer.footerCard.setOnClickListener(
             SubscribeYearlyClickListener(
                 this
             )
         )
-        binding!!.contentView.btnPlanTitle.setOnClickListener(
+        binding!!.toolbarContainer.confirmButton.setOnClickListener(
             RestorePurchasesClickListener(
                 this
             )

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
-import com.common.core.ui.extensions.replaceFragment
 import app.di.providers.BaseInjectedActivity
 import app.analytics.CompositeTracker
 import app.databinding.ExportSizeBinding
@@ -14,30 +13,30 @@ import ui.callbacks.ExportSizeListener
 import com.design.studio.ui.editor.EditorActivity
 import com.design.studio.ui.logo.LogoCollectionActivity
 import com.logicdesign.studio.R
-import h.r.m0.a
+import app.utils.ViewUtils
 
 /*
  * Screen for choosing a preset board size before opening the editor or the logo collection.
  */
 class PresetsActivity : BaseInjectedActivity<ExportSizeBinding>(), ExportSizeListener {
 
-    internal val presetsViewModel: PresetsViewModel by viewModels { provideViewModelFactory() }
+    internal val presetsViewModel: PresetsViewModel by viewModels { viewModelFactory }
 
     /**
      * Starts at DEFAULT so pressing Done before any pick still sends a size; onExportSizeChanged
      * replaces it.
      */
-    private var exportSize = ExportSize.DEFAULT
+    var exportSize = ExportSize.DEFAULT
 
     companion object {
         const val INDEX_ZERO = 0
     }
 
-    override fun inflateBinding() = ExportSizeBinding.inflate(layoutInflater)
+    override fun createBinding(): ExportSizeBinding = ExportSizeBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding!!.toolbar)
         title = getString(R.string.title_activity_presets)
         val fragment = PresetsFragment().apply {
             // The fragment receives its layout type under the "LAYOUT_TYPE" key, here INDEX_ZERO.
@@ -45,10 +44,10 @@ class PresetsActivity : BaseInjectedActivity<ExportSizeBinding>(), ExportSizeLis
             // Registering this activity lets size picks in the fragment reach onExportSizeChanged.
             sizeListener = this@PresetsActivity
         }
-        replaceFragment(id = binding.frame.id, fragment = fragment)
-        binding.boardCardView.setOnClickListener(PresetsBackClickListener(this))
-        binding.exportSize = exportSize
-        binding.iconView.setOnClickListener(PresetsSwapSizeClickListener(this))
+        replaceFragment(binding!!.frame.id, fragment)
+        binding!!.cardView.setOnClickListener(PresetsBackClickListener(this))
+        binding!!.setExportSize(exportSize)
+        binding!!.iconView.setOnClickListener(PresetsSwapSizeClickListener(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -72,8 +71,8 @@ class PresetsActivity : BaseInjectedActivity<ExportSizeBinding>(), ExportSizeLis
         // The field and the binding must stay in step: openNextScreen sends the field, the screen
         // shows the binding.
         this.exportSize = exportSize
-        binding.exportSize = exportSize
-        a.a0(binding.boardCardView, exportSize.ratio, true)
+        binding!!.setExportSize(exportSize)
+        ViewUtils.setDimensionRatio(binding!!.cardView, exportSize.getRatio(), true)
     }
     //endregion
 
@@ -98,8 +97,12 @@ class PresetsActivity : BaseInjectedActivity<ExportSizeBinding>(), ExportSizeLis
     /**
      * super is not called, so the default back action never runs here.
      */
+    fun navigateBack() {
+        finish()
+    }
+
     override fun onBackPressed() {
-        handlePresetsBack()
+        navigateBack()
         CompositeTracker.onBackPressed()
     }
 }

@@ -7,7 +7,6 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
-import app.common.kit.ui.ext.resetHomeAction
 import app.di.providers.BaseInjectedActivity
 import app.databinding.ToolbarPagerBinding
 import app.boards.adapter.BoardsViewModel
@@ -22,7 +21,7 @@ import com.logicdesign.studio.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SoftLogoTemplatesActivity : BaseInjectedActivity() {
+class SoftLogoTemplatesActivity : BaseInjectedActivity<ViewDataBinding>() {
 
     companion object {
         /**
@@ -33,7 +32,7 @@ class SoftLogoTemplatesActivity : BaseInjectedActivity() {
 
     private val viewModel: BoardsViewModel by viewModels { viewModelFactory }
     private val viewModel2: PresetTemplatesViewModel by viewModels { viewModelFactory }
-    private lateinit var adapter: TemplateItemAdapter
+    lateinit var adapter: TemplateItemAdapter
 
     override fun createBinding(): ViewDataBinding =
         ToolbarPagerBinding.inflate(layoutInflater)
@@ -92,7 +91,7 @@ class SoftLogoTemplatesActivity : BaseInjectedActivity() {
             selectedBoard = boards[viewPager.currentItem]
 
             // The board is handed over through a static field, not an intent extra.
-            EditorActivity.sharedBoard = selectedBoard!!
+            EditorActivity.cachedBoard = selectedBoard!!
             startActivity(Intent(this@SoftLogoTemplatesActivity, EditorActivity::class.java))
             setResult(RESULT_OK)
             finish()
