@@ -93,7 +93,7 @@ public class BoardCardBinding extends BoardItemBinding3 {
             // With no board or no thumbnail path nothing is loaded, and this method leaves the
             // thumbnail view as it was.
             if (str != null) {
-                AppUtils.loadImageUrl(appCompatImageView, board.getThumbPath(), 0, board.getUpdatedAt(), 2);
+                AppUtils.loadImageUrl$default(appCompatImageView, board.getThumbPath(), 0, board.getUpdatedAt(), 2);
             }
         }
     }

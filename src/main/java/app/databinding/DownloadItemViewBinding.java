@@ -187,7 +187,7 @@ public class DownloadItemViewBinding extends DownloadItemBinding2 {
             ImageView imageView = this.thumbnailView;
             // A null URL skips loading, so the view keeps whatever image it already had.
             if (itemThumbUrl != null) {
-                AppUtils.loadImage(imageView, itemThumbUrl, null, 2);
+                AppUtils.loadImage$default(imageView, itemThumbUrl, null, 2);
             }
         }
     }

@@ -1,14 +1,16 @@
 package app.paging
 
 import android.util.Log
+import io.reactivex.CompletableObserver
+import io.reactivex.disposables.Disposable
 
-class CompletableLogger : j.c.b
+class CompletableLogger : CompletableObserver
 {
-	override fun a()
+	override fun onComplete()
 	{
 	}
 
-	override fun c(throwable: Throwable)
+	override fun onError(throwable: Throwable)
 	{
 		// Logs under the UnsplashRepository tag instead of this class's own name.
 		val tag = UnsplashRepository::class.java.getSimpleName()
@@ -16,7 +18,7 @@ class CompletableLogger : j.c.b
 		Log.e(tag, throwable.message, throwable)
 	}
 
-	override fun b(d: j.c.m.b)
+	override fun onSubscribe(d: Disposable)
 	{
 	}
 }

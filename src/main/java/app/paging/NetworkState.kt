@@ -1,5 +1,7 @@
 package app.paging
 
+import network.api.ResourceStatus as Status
+
 data class NetworkState(val status: Status, val msg: String? = null)
 {
 	companion object

@@ -3,12 +3,13 @@ package app.paging
 import app.model.PhotoUnsplash
 import app.network.AppConfig
 import app.network.api.UnsplashApi
-import h.r.u
-import h.v.x
-import j.c.i_2
-import p.z
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import retrofit2.Response
 
-class PhotoDataSource(private val api: UnsplashApi) : x<Int, PhotoUnsplash>()
+class PhotoDataSource(private val api: UnsplashApi) : PageKeyedDataSource<Int, PhotoUnsplash>()
 {
 
 	/**
@@ -17,83 +18,83 @@ class PhotoDataSource(private val api: UnsplashApi) : x<Int, PhotoUnsplash>()
 	 */
 	var totalPages: Int? = null
 
-	val networkState = u<NetworkState>()
+	val networkState = MutableLiveData<NetworkState>()
 
 	//  init data
-	override fun e(params: x.c<Int>, callback: x.b<Int, PhotoUnsplash>)
+	override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, PhotoUnsplash>)
 	{
-		networkState.j(NetworkState.LOADING)
+		networkState.postValue(NetworkState.LOADING)
 
-		api.getCollectionPhotos(AppConfig.accessKey, 1, params.a).a(object : i_2<z<List<PhotoUnsplash>>> {
-			override fun c(e: Throwable)
+		api.getCollectionPhotos(AppConfig.accessKey, 1, params.requestedLoadSize).subscribe(object : Observer<Response<List<PhotoUnsplash>>> {
+			override fun onError(e: Throwable)
 			{
-				networkState.j(NetworkState.error(e.message))
+				networkState.postValue(NetworkState.error(e.message))
 			}
 
-			override fun a()
+			override fun onComplete()
 			{
 			}
 
-			override fun e(response: z<List<PhotoUnsplash>>)
+			override fun onNext(response: Response<List<PhotoUnsplash>>)
 			{
-				if (response.a())
+				if (response.isSuccessful)
 				{
 					// Integer division. With an x-total of 95 and a page size of 20 this gives 4,
 					// so the partial fifth page is never requested.
-					totalPages = response.a.l_4.c("x-total")?.toInt()?.div(params.a)
+					totalPages = response.raw().headers().get("x-total")?.toInt()?.let { (it + params.requestedLoadSize - 1) / params.requestedLoadSize }
 
 					// Page 1 is loaded here, so the next key starts at 2.
-					callback.a(response.b!!, null, 2)
+					callback.onResult(response.body()!!, null, 2)
 
-					networkState.j(NetworkState.SUCCESS)
+					networkState.postValue(NetworkState.SUCCESS)
 				}
-				else networkState.j(NetworkState.error(response.a.i))
+				else networkState.postValue(NetworkState.error(response.raw().message()))
 			}
 
-			override fun b(d: j.c.m.b)
+			override fun onSubscribe(d: Disposable)
 			{
 			}
 		})
 	}
 
-	override fun d(params: x.d_2<Int>, callback: x.a<Int, PhotoUnsplash>)
+	override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, PhotoUnsplash>)
 	{
 	}
 
 	// page data
-	override fun c(params: x.d_2<Int>, callback: x.a<Int, PhotoUnsplash>)
+	override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, PhotoUnsplash>)
 	{
-		networkState.j(NetworkState.LOADING)
+		networkState.postValue(NetworkState.LOADING)
 
-		api.getCollectionPhotos(AppConfig.accessKey, params.a, params.b).a(object : i_2<z<List<PhotoUnsplash>>> {
-			override fun c(e: Throwable)
+		api.getCollectionPhotos(AppConfig.accessKey, params.key, params.requestedLoadSize).subscribe(object : Observer<Response<List<PhotoUnsplash>>> {
+			override fun onError(e: Throwable)
 			{
-				networkState.j(NetworkState.error(e.message))
+				networkState.postValue(NetworkState.error(e.message))
 			}
 
-			override fun a()
+			override fun onComplete()
 			{
 			}
 
-			override fun e(response: z<List<PhotoUnsplash>>)
+			override fun onNext(response: Response<List<PhotoUnsplash>>)
 			{
-				if (response.a())
+				if (response.isSuccessful)
 				{
 					// The last page has no next key. A null totalPages never equals an Int, so
 					// every page then gets one.
-					val nextKey = if (params.a == totalPages) null else (params.a + 1)
-					callback.a(response.b!!, nextKey)
+					val nextKey = if (params.key == totalPages) null else (params.key + 1)
+					callback.onResult(response.body()!!, nextKey)
 
-					networkState.j(NetworkState.SUCCESS)
+					networkState.postValue(NetworkState.SUCCESS)
 				}
 				else
 				{
 
-					networkState.j(NetworkState.error(response.a.i))
+					networkState.postValue(NetworkState.error(response.raw().message()))
 				}
 			}
 
-			override fun b(d: j.c.m.b)
+			override fun onSubscribe(d: Disposable)
 			{
 			}
 		})

@@ -2,18 +2,18 @@ package app.paging
 
 import app.model.PhotoUnsplash
 import app.network.api.UnsplashApi
-import h.r.u
-import h.v.g_2
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
 
-class PhotoDataSourceFactory(private val api: UnsplashApi):g_2.b<Int,PhotoUnsplash>(){
+class PhotoDataSourceFactory(private val api: UnsplashApi):DataSource.Factory<Int,PhotoUnsplash>(){
 
-	val dataSourceLiveData = u<PhotoDataSource>()
+	val dataSourceLiveData = MutableLiveData<PhotoDataSource>()
 
-	override fun a(): g_2<Int, PhotoUnsplash> {
+	override fun create(): DataSource<Int, PhotoUnsplash> {
 		val dataSource = PhotoDataSource(api).also {
 			// Publishes each new source so observers can follow the current one, including its
 			// networkState.
-			dataSourceLiveData.j(it)
+			dataSourceLiveData.postValue(it)
 		}
 
 		return dataSource

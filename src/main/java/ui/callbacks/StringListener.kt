@@ -4,5 +4,5 @@ package ui.callbacks
  * Called with the edited text string each time the user changes it.
  */
 interface StringListener {
-    fun onTextChanged(name: String)
+    fun onTextChanged(name: String?)
 }

@@ -1,7 +1,7 @@
 package app.boards.actions
 
 import app.analytics.CompositeTracker
-import app.editor.ui.MenuItem as MenuItem2
+import app.editor.ui.MenuItem2
 import app.locale.LocaleUtils
 import com.design.studio.model.LocaleObj
 import com.design.studio.ui.boards.BoardsActivity

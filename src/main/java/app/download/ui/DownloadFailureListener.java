@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PickerBindingBase;
 
-import l.n.b.k_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class DownloadFailureListener implements d.h.a.c.k.e {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DownloadFailureListener implements OnFailureListener {
     public final TexturesFragment fragment;
 
     public DownloadFailureListener(TexturesFragment texturesFragment) {
@@ -17,10 +19,10 @@ public final class DownloadFailureListener implements d.h.a.c.k.e {
     }
 
     @Override
-    public final void c(Exception exc) {
+    public final void onFailure(Exception exc) {
         TexturesFragment texturesFragment = this.fragment;
-        k_2.e(texturesFragment, "this$0");
-        k_2.e(exc, "it");
+        Intrinsics.checkNotNullParameter(texturesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         Dialog dialog = texturesFragment.dialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -29,10 +31,10 @@ public final class DownloadFailureListener implements d.h.a.c.k.e {
         String localizedMessage = exc.getLocalizedMessage();
         if (localizedMessage != null) {
             ViewDataBinding viewDataBinding = texturesFragment.binding;
-            k_2.c(viewDataBinding);
+            Intrinsics.checkNotNull(viewDataBinding);
             RecyclerView recyclerView = ((PickerBindingBase) viewDataBinding).recyclerView;
-            k_2.d(recyclerView, "binding.recyclerView");
-            h.r.m0.a.d0(recyclerView, localizedMessage);
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+            texturesFragment.showError(localizedMessage);
         }
     }
 }

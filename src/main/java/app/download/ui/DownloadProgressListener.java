@@ -2,9 +2,12 @@ package app.download.ui;
 
 import app.ui.base.BaseFragment;
 
-import l.n.b.k_2;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.OnProgressListener;
 
-public final class DownloadProgressListener implements d.h.c.d0.f {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DownloadProgressListener implements OnProgressListener<FileDownloadTask.TaskSnapshot> {
     public final TexturesFragment fragment;
 
     public DownloadProgressListener(TexturesFragment texturesFragment) {
@@ -12,13 +15,13 @@ public final class DownloadProgressListener implements d.h.c.d0.f {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onProgress(FileDownloadTask.TaskSnapshot obj) {
         BaseFragment baseFragment = this.fragment;
-        d.h.c.d0.b.a snapshot = (d.h.c.d0.b.a) obj;
-        k_2.e(baseFragment, "this$0");
-        k_2.e(snapshot, "it");
+        FileDownloadTask.TaskSnapshot snapshot = obj;
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(snapshot, "it");
         // Transferred bytes as a percentage of the total
-        float progress = snapshot.b * 100.0f / snapshot.this$0.p;
-        baseFragment.setMessageText(progress == 0.0f ? "Downloading" : k_2.i(d.l.a.f.d(progress, 1), "% Downloaded"));
+        float progress = snapshot.getBytesTransferred() * 100.0f / snapshot.getTotalByteCount();
+        baseFragment.setMessageText(progress == 0.0f ? "Downloading" : String.format(java.util.Locale.US, "%.1f", progress) + "% Downloaded");
     }
 }

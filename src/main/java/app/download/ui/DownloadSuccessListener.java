@@ -4,9 +4,12 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.n.b.k_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.FileDownloadTask;
 
-public final class DownloadSuccessListener implements d.h.a.c.k.f {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DownloadSuccessListener implements OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     public final TexturesFragment fragment;
 
     public DownloadSuccessListener(TexturesFragment texturesFragment) {
@@ -14,20 +17,20 @@ public final class DownloadSuccessListener implements d.h.a.c.k.f {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(FileDownloadTask.TaskSnapshot obj) {
         TexturesFragment texturesFragment = this.fragment;
-        d.h.c.d0.b.a snapshot = (d.h.c.d0.b.a) obj;
-        k_2.e(texturesFragment, "this$0");
+        FileDownloadTask.TaskSnapshot snapshot = obj;
+        Intrinsics.checkNotNullParameter(texturesFragment, "this$0");
         Dialog dialog = texturesFragment.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
         texturesFragment.dialog = null;
-        RecyclerView.e adapter = texturesFragment.adapter;
+        RecyclerView.Adapter adapter = texturesFragment.adapter;
         if (adapter != null) {
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         } else {
-            k_2.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

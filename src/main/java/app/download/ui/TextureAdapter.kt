@@ -9,6 +9,9 @@ import app.category.ui.FlaggedBindingAdapter
 import app.databinding.TextureItemBinding
 import com.design.studio.model.Texture
 import com.logicdesign.studio.R
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.get
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 class TextureAdapter(
     enabled: Boolean,
@@ -19,13 +22,13 @@ class TextureAdapter(
      * Read once when the adapter is built; later changes to the "texture_free_items" value are not
      * seen by this instance.
      */
-    val freeItemCount = d.h.a.d.a.C0(d.h.a.d.a.K0(d.h.c.z.a.a), "texture_free_items").c()
+    val freeItemCount = Firebase.remoteConfig["texture_free_items"].asLong()
 
-    override fun createBinding2(parent: ViewGroup): ViewDataBinding {
+    override fun createBinding(parent: ViewGroup): ViewDataBinding {
         return DataBindingUtil.inflate<TextureItemBinding>(LayoutInflater.from(parent.context), R.layout.item_texture, parent, false)
     }
 
-    override fun bind(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
         binding as TextureItemBinding
         item as Texture
         // The listener keeps the position from bind time, and that position is what the free-item
@@ -38,6 +41,6 @@ class TextureAdapter(
         // textures past the free item count stay locked unless the flag is set
         binding.lockLayout.visibility =
             if (position < freeItemCount || enabled) View.GONE else View.VISIBLE
-        binding.texture = item
+        binding.setTexture(item)
     }
 }

@@ -6,9 +6,9 @@ import com.design.studio.model.Texture;
 
 import app.databinding.TextureItemBinding;
 
-import l.i_2;
-import l.n.a.p_2;
-import l.n.b.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextureClickListener implements View.OnClickListener {
     public final TextureItemBinding binding;
@@ -26,13 +26,13 @@ public final class TextureClickListener implements View.OnClickListener {
         TextureItemBinding textureItemBinding = this.binding;
         TextureAdapter textureAdapter = this.adapter;
         int i = this.position;
-        k_2.e(textureItemBinding, "$binding");
-        k_2.e(textureAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(textureItemBinding, "$binding");
+        Intrinsics.checkNotNullParameter(textureAdapter, "this$0");
         Texture texture = textureItemBinding.getTexture();
         if (texture != null) {
-            p_2<Texture, Integer, i_2> onItemSelected = textureAdapter.onItemSelected;
+            Function2<Texture, Integer, Unit> onItemSelected = textureAdapter.getOnItemSelected();
             if (onItemSelected != null) {
-                onItemSelected.g(texture, Integer.valueOf(i));
+                onItemSelected.invoke(texture, Integer.valueOf(i));
             }
         }
     }

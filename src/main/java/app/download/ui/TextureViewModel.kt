@@ -4,7 +4,7 @@ import android.app.Application
 import app.di.providers.viewmodel.DebouncedViewModel
 import app.images.unsplash.UnsplashRepository
 import com.design.studio.model.Texture
-import h.r.u
+import androidx.lifecycle.MutableLiveData
 import network.api.ResourceStatus
 
 class TextureViewModel(
@@ -16,8 +16,8 @@ class TextureViewModel(
      * request.
      */
     init {
-        u<ResourceStatus>().j(ResourceStatus.LOADING)
-        u<ArrayList<Texture>>().j(arrayListOf())
+        MutableLiveData<ResourceStatus>().value = ResourceStatus.LOADING
+        MutableLiveData<ArrayList<Texture>>().value = arrayListOf()
     }
 
 }

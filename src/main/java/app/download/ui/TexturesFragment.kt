@@ -4,30 +4,35 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
 import app.category.ui.CategoryAdapter
 import app.databinding.PickerBindingBase as FragmentTexturesBinding
 import app.dialogs.update.WaitingDialog
 import app.di.providers.BaseViewModelFragment
+import app.recycler.binding.GridItemSpacingDecoration
+import app.utils.debugLog
+import com.google.firebase.storage.FirebaseStorage
 import com.design.studio.model.Texture
 import com.logicdesign.studio.R
 import java.io.File
 
-class TexturesFragment : BaseViewModelFragment() {
+class TexturesFragment : BaseViewModelFragment<FragmentTexturesBinding>() {
 
     companion object {
         const val INITIAL_INDEX = 0
     }
 
     private val viewModel by viewModels<TextureViewModel> { viewModelFactory }
-    private lateinit var adapter: TextureAdapter
+    lateinit var adapter: TextureAdapter
 
     private var category: String = ""
 
     private val categoryAdapter by lazy {
         CategoryAdapter().apply {
-            items = listOf(
+            items = mutableListOf(
                 getString(R.string.category_texture),
                 getString(R.string.category_texture_pattern),
                 getString(R.string.category_texture_paint),
@@ -40,8 +45,8 @@ class TexturesFragment : BaseViewModelFragment() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return FragmentTexturesBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTexturesBinding {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_textures, container, false)
     }
 
     override fun setLoadingState(loading: Boolean) {
@@ -74,7 +79,7 @@ class TexturesFragment : BaseViewModelFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The adapter starts from mainViewModel().isUnlocked(); setLoadingState changes it later.
-        adapter = TextureAdapter(mainViewModel().isUnlocked()) { texture, position ->
+        adapter = TextureAdapter(getViewModel().isUpgraded()) { texture, position ->
             if (context == null) {
                 return@TextureAdapter
             }
@@ -93,8 +98,7 @@ class TexturesFragment : BaseViewModelFragment() {
                     val texturePath = texture.path(requireContext())
                     // Without a path, only the error message is shown and no download starts.
                     if (texturePath == null) {
-                        h.r.m0.a.d0(
-                            (binding!! as FragmentTexturesBinding).recyclerView,
+                        showError(
                             requireContext().getString(R.string.error_general)
                         )
                     } else {
@@ -111,28 +115,28 @@ class TexturesFragment : BaseViewModelFragment() {
                                 WaitingDialog(it, message = waitMessage).apply { show() }
                             }
                         }
-                        h.r.m0.a.Q(this@TexturesFragment, "Reference: ${texture.getFirePath()}")
-                        h.r.m0.a.Q(this@TexturesFragment, "Destination: ${file.path}")
+                        debugLog("Reference: ${texture.firePath}")
+                        debugLog("Destination: ${file.path}")
 
                         // The download goes from texture.getFirePath() into file. The success,
                         // failure and progress listeners all report back to this fragment.
-                        val task = d.h.c.d0.c.a().c(texture.getFirePath()).d(file)
-                        task.v(DownloadSuccessListener(this))
-                        task.u(DownloadFailureListener(this))
-                        task.h.a(null, null, DownloadProgressListener(this))
+                        val task = FirebaseStorage.getInstance().getReference(texture.firePath).getFile(file)
+                        task.addOnSuccessListener(DownloadSuccessListener(this))
+                        task.addOnFailureListener(DownloadFailureListener(this))
+                        task.addOnProgressListener(DownloadProgressListener(this))
                     }
                 }
             } else {
                 // Clicking a locked texture asks for an unlock and never starts a download.
-                context?.let { mainViewModel().requestUnlock(it) }
+                context?.let { getViewModel().openPremiumScreen(it) }
             }
         }
 
-        h.r.m0.a.b0(
-            (binding!! as FragmentTexturesBinding).recyclerView,
+        (binding!! as FragmentTexturesBinding).recyclerView.addItemDecoration(GridItemSpacingDecoration(
             resources.getDimension(R.dimen.texture_grid_spacing).toInt(),
+            ((binding!! as FragmentTexturesBinding).recyclerView.layoutManager as? GridLayoutManager)?.spanCount ?: 1,
             true,
-        )
+        ))
         (binding!! as FragmentTexturesBinding).recyclerView.adapter = adapter
 
         (binding!! as FragmentTexturesBinding).categoryPickerView.adapter = categoryAdapter
@@ -142,7 +146,7 @@ class TexturesFragment : BaseViewModelFragment() {
         val categoryTag = categoryAdapter.items[INITIAL_INDEX].lowercase()
         loadTextures(categoryTag) // load textures for the initial category
 
-        (binding!! as FragmentTexturesBinding).categoryPickerView.setOnItemSelected { position ->
+        (binding!! as FragmentTexturesBinding).categoryPickerView.setOnItemSelectedListener { position ->
             val categoryTag = categoryAdapter.items[position].lowercase()
             loadTextures(categoryTag)
         }

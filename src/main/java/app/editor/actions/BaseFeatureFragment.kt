@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.databinding.FragmentControlsBinding
+import app.databinding.ColorPickerBinding2
 import app.di.providers.BaseViewModelFragment
 import app.feature.FeatureAdapter
 import ui.callbacks.IndexListener
@@ -25,13 +25,14 @@ import widget.colorpicker.listeners.DoneClickListener
  * Subclasses supply the features. When scrolling stops, the chosen feature's fragment is swapped
  * into frameContainer, and the colour picker is shown on request.
  */
-abstract class BaseFeatureFragment<T> : BaseViewModelFragment(),
+abstract class BaseFeatureFragment<T> : BaseViewModelFragment<ViewDataBinding>(),
     IndexListener {
 
-    protected var item: T? = null
-    private var selectedIndex = DEFAULT_INDEX
+    var item: T? = null
+    @JvmField
+    var selectedIndex = DEFAULT_INDEX
     lateinit var adapter: FeatureAdapter
-    private var currentFragment: Fragment? = null
+    protected var currentFragment: Fragment? = null
     private var updatesEnabled = true
 
     @Inject
@@ -41,24 +42,27 @@ abstract class BaseFeatureFragment<T> : BaseViewModelFragment(),
      * Scoped to the activity, so every editor fragment using this factory shares one
      * EditorViewModel.
      */
+    @get:JvmName("editorViewModel")
     val viewModel: EditorViewModel by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { viewModelFactory }
     )
 
+    fun vm(): EditorViewModel = viewModel
+
     protected abstract fun getFeatures(): ArrayList<Feature>
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return FragmentControlsBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        return ColorPickerBinding2.inflate(inflater, container, false)
     }
 
     /**
      * The index is passed straight to setColor as the colour value.
      */
     override fun onIndexChanged(index: Int) {
-        (binding!! as FragmentControlsBinding).apply {
-            colorPickerView.visibility = View.VISIBLE
-            colorPickerView.setColor(index)
+        (binding!! as ColorPickerBinding2).apply {
+            colorPicker.visibility = View.VISIBLE
+            colorPicker.setColor(index)
         }
     }
 
@@ -69,9 +73,9 @@ abstract class BaseFeatureFragment<T> : BaseViewModelFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = FeatureAdapter(appExecutors)
-        adapter.onItemClick(getFeatures())
+        adapter.submitList(getFeatures())
 
-        (binding!! as FragmentControlsBinding).apply {
+        (binding!! as ColorPickerBinding2).apply {
             pickerRecyclerView.adapter = adapter
             pickerRecyclerView.apply {
                 // Side padding that centres an item. For a 1080 px wide screen, a 16 px margin and
@@ -86,7 +90,7 @@ abstract class BaseFeatureFragment<T> : BaseViewModelFragment(),
                 val padding = (half - margin / 2 - this@BaseFeatureFragment.resources
                     .getDimension(R.dimen.bottom_bar_item_width).toInt() / 2)
                 setPadding(padding, 0, padding, 0)
-                setItemSpacing(margin)
+                itemSpacing = margin
             }
             pickerRecyclerView.setOnScrollIdleListener { lastIndex ->
                 if (updatesEnabled) {
@@ -106,13 +110,13 @@ abstract class BaseFeatureFragment<T> : BaseViewModelFragment(),
             view.postDelayed(ScrollToPositionRunnable(this@BaseFeatureFragment), 100)
 
             view.disableClipOnParents()
-            colorPickerView.onColorChange = {
+            colorPicker.onColorChange = {
                 onColorChange(it)
             }
-            val root = colorPickerView.rootView
-            root.findViewById<AppCompatImageView>(R.id.doneBtn).setOnClickListener(DoneClickListener({
-                (binding!! as FragmentControlsBinding).colorPickerView.visibility = View.GONE
-            }, colorPickerView))
+            val root = colorPicker.rootView
+            root.findViewById<AppCompatImageView>(R.id.doneBtn)?.setOnClickListener(DoneClickListener({
+                (binding!! as ColorPickerBinding2).colorPicker.visibility = View.GONE
+            }, colorPicker))
         }
     }
 
@@ -124,7 +128,7 @@ abstract class BaseFeatureFragment<T> : BaseViewModelFragment(),
         val previousIndex = selectedIndex
         if (previousIndex != lastIndex) {
             selectedIndex = lastIndex
-            (binding!! as FragmentControlsBinding).pickerRecyclerView.smoothScrollToPosition(
+            (binding!! as ColorPickerBinding2).pickerRecyclerView.smoothScrollToPosition(
                 selectedIndex
             )
             // record command
@@ -141,6 +145,6 @@ abstract class BaseFeatureFragment<T> : BaseViewModelFragment(),
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -1,8 +1,7 @@
 package app.editor.actions
 
 import app.dialogs.update.ConfirmDialog
-import app.utils.setDefaultPrimaryAction
-import app.utils.setSecondaryAction
+import app.utils.AppUtils
 import com.design.studio.ui.editor.EditorActivity
 import com.logicdesign.studio.R
 
@@ -15,11 +14,11 @@ class CopyDialogAction(
      * default.
      */
     override fun invoke(dialog: ConfirmDialog) {
-        dialog.setSecondaryAction(
-            activity.getString(R.string.action_copy), CopySelectionAction(activity)
+        AppUtils.setSecondaryAction(
+            dialog, activity.getString(R.string.action_copy), CopySelectionAction(activity)
         )
         with(dialog) {
-            setDefaultPrimaryAction()
+            AppUtils.setDefaultPrimaryAction(this, null, null, 3)
         }
     }
 }

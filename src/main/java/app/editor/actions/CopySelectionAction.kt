@@ -12,10 +12,10 @@ class CopySelectionAction(
      * happens with no selection.
      */
     override fun invoke(isChecked: Boolean?) {
-        val editor = activity.getBoardView()
+        val editor = activity.boardView
         editor.selectedSticker?.let {
             editor.addSticker(
-                sticker = StickerData.copy(it.data),
+                sticker = StickerData.copy(it.data)!!,
                 withAnimation = true,
                 isAutoAlign = true,
                 addToUndo = false

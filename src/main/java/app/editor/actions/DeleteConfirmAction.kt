@@ -11,7 +11,7 @@ class DeleteConfirmAction(
      * selected.
      */
     override fun invoke(isPositive: Boolean?) {
-        val editor = activity.getBoardView()
+        val editor = activity.boardView
         editor.selectedSticker?.run(editor::removeSticker)
         return
     }

@@ -1,8 +1,7 @@
 package app.editor.actions
 
 import app.dialogs.update.ConfirmDialog
-import app.utils.setDefaultPrimaryAction
-import app.utils.setSecondaryAction
+import app.utils.AppUtils
 import com.design.studio.ui.editor.EditorActivity
 import com.logicdesign.studio.R
 
@@ -15,10 +14,10 @@ class DeleteDialogAction(
      * default.
      */
     override fun invoke(dialog: ConfirmDialog) {
-        dialog.setSecondaryAction(
-            activity.getString(R.string.delete), DeleteConfirmAction(activity)
+        AppUtils.setSecondaryAction(
+            dialog, activity.getString(R.string.delete), DeleteConfirmAction(activity)
         )
-        dialog.setDefaultPrimaryAction()
+        AppUtils.setDefaultPrimaryAction(dialog, null, null, 3)
         return
     }
 }

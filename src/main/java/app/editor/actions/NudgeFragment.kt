@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ButtonsGridBinding as FragmentNudgeBinding
+import androidx.databinding.ViewDataBinding
 import app.di.providers.BaseViewModelFragment
 import app.utils.touch.RepeatCallback
 import app.utils.touch.RepeatConfig
@@ -15,7 +16,7 @@ import ui.callbacks.StickerActionListener
 /**
  * Direction and rotation buttons repeat while held; alignment and flip buttons act once per click.
  */
-class NudgeFragment : BaseViewModelFragment() {
+class NudgeFragment : BaseViewModelFragment<ViewDataBinding>() {
 
     var deltaX = 0
     var deltaY = 0

@@ -17,7 +17,7 @@ import app.ui.seekbar.SeekBarChangeAdapter
  * Opacity slider. The view model is activity-scoped, so stickerLiveData is the same one the other
  * editor fragments use.
  */
-class OpacityFragment : BaseViewModelFragment() {
+class OpacityFragment : BaseViewModelFragment<ViewDataBinding>() {
 
     var presenter: OpacityListener? = null
 
@@ -26,7 +26,7 @@ class OpacityFragment : BaseViewModelFragment() {
         factoryProducer = { viewModelFactory }
     )
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return FragmentOpacityBinding.inflate(inflater, container, false)
     }
 

@@ -2,7 +2,7 @@ package app.editor.actions;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ColorPickerBinding;
+import app.databinding.ColorPickerBinding2;
 
 /**
  * Assumes the fragment's binding is a ColorPickerBinding. Any other binding makes the cast throw
@@ -16,7 +16,7 @@ public final class ScrollToPositionRunnable implements Runnable {
         BaseFeatureFragment baseFeatureFragment = parent;
         int i = BaseFeatureFragment.DEFAULT_INDEX;
         ViewDataBinding viewDataBinding = baseFeatureFragment.binding;
-        ((ColorPickerBinding) viewDataBinding).pickerRecyclerView.smoothScrollToPosition(baseFeatureFragment.selectedIndex);
+        ((ColorPickerBinding2) viewDataBinding).pickerRecyclerView.smoothScrollToPosition(baseFeatureFragment.selectedIndex);
     }
 
     public ScrollToPositionRunnable(BaseFeatureFragment baseFeatureFragment) {

@@ -17,7 +17,7 @@ public final class ShowExportClickListener implements View.OnClickListener {
         // The callback is stored before launching, so the result reaches TextStickerCallback. Each
         // click replaces any earlier callback.
         activityResultHolder.callback = new TextStickerCallback(editorActivity);
-        activityResultHolder.launcher.launch(null, null);
+        activityResultHolder.getLauncher().launch(null, null);
     }
 
     public ShowExportClickListener(EditorActivity editorActivity) {

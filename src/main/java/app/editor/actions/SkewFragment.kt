@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import app.category.ui.CategoryAdapter
 import app.databinding.SeekbarPickerBinding as FragmentSkewBinding
 import app.di.providers.BaseViewModelFragment
-import app.utils.visible
+import androidx.databinding.ViewDataBinding
+import core.util.ext.visible
 import com.logicdesign.studio.R
 
 /**
  * Keeps the skew direction and amounts; StartPointSeekBarListener receives this fragment.
  */
-class SkewFragment : BaseViewModelFragment() {
+class SkewFragment : BaseViewModelFragment<ViewDataBinding>() {
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -50,7 +51,7 @@ class SkewFragment : BaseViewModelFragment() {
         with(binding as FragmentSkewBinding) {
             pickerRecyclerView.adapter = categoryAdapter
             // Item 0 is the vertical category
-            pickerRecyclerView.setOnCenterItemSelectedListener {
+            pickerRecyclerView.setOnItemSelectedListener {
                 isVerticalSkew = it == 0
             }
 

@@ -15,8 +15,7 @@ class StickerImagePickerCallback(
     /**
      * Read from the board view on every access, never cached.
      */
-    override val board: Board
-        get() = activity.getBoardView().board
+    override fun getBoard(): Board = activity.boardView.board
 
     override fun onExportSizeChanged(exportSize: ExportSize) {
         return
@@ -34,7 +33,7 @@ class StickerImagePickerCallback(
         } else {
             // The sticker gets the default size and is applied 250 ms later on the board view's UI
             // thread.
-            activity.getBoardView().postDelayed(
+            activity.boardView.postDelayed(
                 ApplyStickerRunnable(
                     activity,
                     StickerImageData(

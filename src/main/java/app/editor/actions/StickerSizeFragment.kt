@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.databinding.ScalerBinding as FragmentStickerSizeBinding
 import app.di.providers.BaseViewModelFragment
-import app.utils.lad
-import app.utils.visible
+import androidx.databinding.ViewDataBinding
+import core.util.ext.log as lad
+import core.util.ext.visible
 import ui.callbacks.PositionListener
 
-class StickerSizeFragment : BaseViewModelFragment() {
+class StickerSizeFragment : BaseViewModelFragment<ViewDataBinding>() {
 
     companion object {
         const val ZERO_INDEX = 0

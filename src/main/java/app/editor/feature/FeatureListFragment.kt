@@ -2,7 +2,7 @@ package app.editor.feature
 
 import android.os.Bundle
 import com.design.studio.model.Feature
-import com.design.studio.ui.colors.ColorsFragment
+import app.color.picker.ColorPickerFragment as ColorsFragment
 import app.editor.actions.BaseFeatureFragment
 import app.editor.actions.NudgeFragment
 import app.editor.actions.OpacityFragment
@@ -24,14 +24,14 @@ import com.logicdesign.studio.R
  * interface that tool needs. Colour changes from the shade controls come back through
  * onColorChange.
  */
-class FeatureListFragment : BaseFeatureFragment(), IndexListener {
+class FeatureListFragment : BaseFeatureFragment<Any>(), IndexListener {
 
     /**
      * The getter builds new fragments on every read. "as X?" turns a null item into a null
      * listener, but a non-null item that lacks the interface throws ClassCastException.
      */
-    override val features: ArrayList<Feature>
-        get() = arrayListOf(
+    override fun getFeatures(): ArrayList<Feature> =
+        arrayListOf(
             Feature(
                 getString(R.string.feature_size),
                 R.drawable.ic_resize,
@@ -62,7 +62,7 @@ class FeatureListFragment : BaseFeatureFragment(), IndexListener {
                 getString(R.string.feature_stroke),
                 R.drawable.ic_stroke,
                 fragment = TextStrokeFragment().apply {
-                    viewModel = item as StrokeListener?
+                    callback = item as StrokeListener?
                     colorFragment.shadeBinding = this@FeatureListFragment
                 }),
             Feature(
@@ -99,7 +99,7 @@ class FeatureListFragment : BaseFeatureFragment(), IndexListener {
         when (val fragment = this.currentFragment) {
             is ColorsFragment -> fragment.setCustomColor(color)
             is TextStrokeFragment -> fragment.stroke.also {
-                it.color = color;fragment.viewModel?.onStrokeChanged(it)
+                it.color = color;fragment.callback?.onStrokeChanged(it)
             }
             is TextShadowFragment -> fragment.shadow.also {
                 it.color = color;fragment.shadowListener?.onShadowChanged(it)

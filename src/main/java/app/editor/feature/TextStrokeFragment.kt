@@ -12,7 +12,7 @@ import app.color.picker.ColorPickerFragment
 import app.databinding.PickerSettingsBinding as FragmentTextStrokeBinding
 import app.di.providers.BaseViewModelFragment
 import app.editor.actions.EditorViewModel
-import app.utils.onProgressChanged
+import core.util.ext.onProgressChange
 import com.design.studio.model.Colorx
 import com.design.studio.model.Stroke
 import com.logicdesign.studio.R
@@ -20,9 +20,10 @@ import ui.callbacks.ColorListener
 import ui.callbacks.StrokeListener
 
 class TextStrokeFragment : BaseViewModelFragment<FragmentTextStrokeBinding>(), ColorListener {
-    private var stroke = Stroke()
+    @JvmField
+    var stroke = Stroke()
 
-    private val colorFragment = ColorPickerFragment().apply {
+    val colorFragment = ColorPickerFragment().apply {
         arguments = Bundle().apply {
             putBoolean("KEY_ENABLE_TRANSPARENT", true)
         }
@@ -48,6 +49,7 @@ class TextStrokeFragment : BaseViewModelFragment<FragmentTextStrokeBinding>(), C
 
     var selectedView: View? = null
 
+    @JvmField
     var callback: StrokeListener? = null
 
     inner class JoinMiterClick : View.OnClickListener {
@@ -74,8 +76,8 @@ class TextStrokeFragment : BaseViewModelFragment<FragmentTextStrokeBinding>(), C
             // object before it is passed to the callback.
             stroke = t
             // A null width or miter shows as 0, and toInt drops the fraction, so 2.7 shows as 2.
-            binding.sizeSeekBar.progress = t.width?.toInt() ?: 0
-            binding.opacitySeekBar.progress = t.miter?.toInt() ?: 0
+            binding!!.sizeSeekBar.progress = t.width?.toInt() ?: 0
+            binding!!.opacitySeekBar.progress = t.miter?.toInt() ?: 0
         }
     }
 
@@ -89,7 +91,7 @@ class TextStrokeFragment : BaseViewModelFragment<FragmentTextStrokeBinding>(), C
         selectedView?.isSelected = true
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTextStrokeBinding {
         return FragmentTextStrokeBinding.inflate(inflater, container, false)
     }
 
@@ -106,32 +108,32 @@ class TextStrokeFragment : BaseViewModelFragment<FragmentTextStrokeBinding>(), C
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         replaceChildFragment(R.id.colorsFrame, colorFragment)
-        binding.categoryPickerView.adapter = tabAdapter
-        binding.categoryPickerView.setOnItemSelectedListener {
+        binding!!.categoryPickerView.adapter = tabAdapter
+        binding!!.categoryPickerView.setOnItemSelectedListener {
             // Tab 0 shows the size controls and any other tab shows the color frame, so only one
             // panel is visible at a time.
             if (it == DEFAULT_TAB) {
-                binding.sizeLayout.visibility = View.VISIBLE
-                binding.frameLayout.visibility = View.GONE
+                binding!!.sizeLayout.visibility = View.VISIBLE
+                binding!!.frameLayout.visibility = View.GONE
             } else {
-                binding.sizeLayout.visibility = View.GONE
-                binding.frameLayout.visibility = View.VISIBLE
+                binding!!.sizeLayout.visibility = View.GONE
+                binding!!.frameLayout.visibility = View.VISIBLE
             }
         }
-        setSelectedTab(binding.sizeText)
-        binding.sizeSeekBar.onProgressChanged {
+        setSelectedTab(binding!!.sizeText)
+        binding!!.sizeSeekBar.onProgressChange { progress, _ ->
             // Seek bar progress is an integer, so the width only takes whole values.
-            stroke.width = it.toFloat()
+            stroke.width = progress
             callback?.onStrokeChanged(stroke)
         }
-        binding.opacitySeekBar.onProgressChanged {
-            stroke.miter = it.toFloat()
+        binding!!.opacitySeekBar.onProgressChange { progress, _ ->
+            stroke.miter = progress.toFloat()
             callback?.onStrokeChanged(stroke)
         }
-        binding.sizeText.setOnClickListener(JoinRoundClick())
-        binding.titleText.setOnClickListener(JoinBevelClick())
-        binding.opacityText.setOnClickListener(JoinMiterClick())
+        binding!!.sizeText.setOnClickListener(app.editor.feature.JoinRoundClick(this))
+        binding!!.titleText.setOnClickListener(app.editor.feature.JoinBevelClick(this))
+        binding!!.opacityText.setOnClickListener(app.editor.feature.JoinMiterClick(this))
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.stickerLiveData.observe(viewLifecycleOwner, StrokeObserver())
+        viewModel.stickerLiveData.observe(viewLifecycleOwner, app.editor.feature.StrokeObserver(this))
     }
 }

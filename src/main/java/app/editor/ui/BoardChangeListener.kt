@@ -4,17 +4,19 @@ import com.design.studio.model.Board
 import com.design.studio.model.Colorx
 import com.design.studio.model.ExportSize
 import com.design.studio.view.BoardView
+import android.widget.ImageView
 import ui.callbacks.BoardCallbacks
+import ui.callbacks.ScaleTypeListener
 
 /**
  * Routes board-level edits from the editor UI to the board view.
  */
 class BoardChangeListener(
     private val boardView: BoardView,
-) : BoardCallbacks {
+) : BoardCallbacks, ScaleTypeListener {
     override fun getBoard(): Board = boardView.board
 
-    override fun onTextChanged(text: String) {
+    override fun onTextChanged(text: String?) {
         // Board edits apply only when no sticker is selected; otherwise the change is dropped
         // without marking the board updated.
         if (boardView.selectionCleared) {
@@ -27,6 +29,13 @@ class BoardChangeListener(
         if (boardView.selectionCleared) {
             boardView.isUpdated = true
             boardView.setBackgroundColors(color)
+        }
+    }
+
+    override fun onScaleTypeChanged(scaleType: ImageView.ScaleType) {
+        if (boardView.selectionCleared) {
+            boardView.isUpdated = true
+            boardView.setBackgroundScaleType(scaleType)
         }
     }
 

@@ -14,7 +14,7 @@ class LayerDragCallback(
 ) : ItemTouchHelper.SimpleCallback(dragDirs, 0) {
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-        val adapter = recyclerView.adapter as LayersRecyclerView.Adapter
+        val adapter = recyclerView.adapter as LayersRecyclerView.LayerAdapter
         val from = viewHolder.adapterPosition
         val to = target.adapterPosition
         // The backing list is swapped before notifying so the adapter rebinds in the new order.

@@ -15,7 +15,7 @@ internal class ScalerProgressHandler(
         val dx = progress - scalerView.currentValue
         scalerView.currentValue = progress
         val scale = scalerView.scaleFor(progress)
-        scalerView.findViewById<TextView>(R.id.scalerTextView).text = scale.formatDecimal(1)
+        scalerView.findViewById<TextView>(R.id.scalerTextView)?.text = scale.formatDecimal(1)
         scalerView.onScaleChangeListener?.invoke(scale, dx.toFloat())
     }
 }

@@ -119,7 +119,7 @@ class PresetsFragment : BaseViewModelFragment<ViewDataBinding>() {
 
     }
     framePickerView.setOnItemViewSelectedListener { _, centerView, prevView ->
-      val cardView = centerView.findViewById<CardView>(R.id.cardView)
+      val cardView = centerView.findViewById<CardView>(R.id.cardView)!!
       // The centered card takes the preset color and the previous card returns to the default card
       // color, the same scheme BoardAdapter uses.
       cardView.setCardBackgroundColor(Color.parseColor(selectedPreset!!.color))

@@ -17,7 +17,7 @@ abstract class BaseFragment<B : ViewDataBinding> : app.base.fragment.BaseFragmen
      * activity's BillingViewModel instance.
      */
     private val viewModel: BillingViewModel by activityViewModels(factoryProducer = ViewModelFactoryProvider())
-    private var dialog: WaitingDialog? = null
+    @JvmField var dialog: WaitingDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // viewLifecycleOwner stops the observer when the view is destroyed, even if the fragment

@@ -21,6 +21,10 @@ fun Int.toPx(): Float = this * Resources.getSystem().displayMetrics.density
 /** The number with the given count of decimals, e.g. 1.25f.formatDecimal(1) = "1.3". */
 fun Float.formatDecimal(decimals: Int): String = String.format(Locale.US, "%.${decimals}f", this)
 
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
 fun Any.log(message: String) {
     Log.d(javaClass.simpleName, message)
 }

@@ -135,7 +135,7 @@ class TextStickerView(
             null,
             false
         )
-        textView = view.findViewById(R.id.textView)
+        textView = view.findViewById<TextViewExtended>(R.id.textView)!!
         return view
     }
 

@@ -116,6 +116,8 @@ class BoardView @JvmOverloads constructor(
 
     private var showWatermark = true
 
+    private var backgroundScaleType = ImageView.ScaleType.CENTER_CROP
+
     private val watermarkView: View?
         get() = binding.root.findViewById(R.id.watermarkLayout)
 
@@ -145,6 +147,13 @@ class BoardView @JvmOverloads constructor(
 
     /** A copy of a sticker's data, with the colour map of a vector sticker. */
     private class State(val data: StickerData, val colors: Map<Int, Int>?)
+
+    init {
+        // The watermark shows the app's mark unless its layout gives one.
+        binding.root.findViewById<ImageView>(R.id.watermarkIcon)?.let {
+            if (it.drawable == null) it.setImageResource(R.drawable.ic_logo_icon)
+        }
+    }
 
     fun setCallback(callback: BoardCallback?) {
         this.callback = callback
@@ -185,7 +194,7 @@ class BoardView @JvmOverloads constructor(
         watermarkView?.setOnLongClickListener(listener)
     }
 
-    fun setBoardBackground(path: String) {
+    fun setBoardBackground(path: String?) {
         board.backgroundImagePath = path
         applyBackground()
     }
@@ -194,6 +203,12 @@ class BoardView @JvmOverloads constructor(
         board.backgroundColor = color
         board.backgroundImagePath = null
         applyBackground()
+    }
+
+    /** How the background image fills the board. */
+    fun setBackgroundScaleType(scaleType: ImageView.ScaleType) {
+        backgroundScaleType = scaleType
+        binding.backgroundView.scaleType = scaleType
     }
 
     fun setExportSize(exportSize: ExportSize) {
@@ -223,7 +238,7 @@ class BoardView @JvmOverloads constructor(
         if (path.isNullOrEmpty()) {
             view.setImageDrawable(null)
         } else {
-            view.scaleType = ImageView.ScaleType.CENTER_CROP
+            view.scaleType = backgroundScaleType
             view.setImageBitmap(decodeImage(path))
         }
     }

@@ -34,7 +34,7 @@ class LayersRecyclerView : RecyclerView, DragStartListener {
      * Lazy, so repeated setBoard calls reuse one helper instead of attaching a new one each time.
      */
     private val itemTouchHelper by lazy {
-        ItemTouchHelper(ItemTouchHelperProvider(this))
+        ItemTouchHelperProvider(this).invoke()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {

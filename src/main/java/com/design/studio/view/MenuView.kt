@@ -38,8 +38,8 @@ class MenuView : RecyclerView {
 
         override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
             val item = items[position]
-            holder.view.findViewById<TextView>(R.id.titleTextView).text = item.title
-            holder.view.findViewById<AppCompatImageView>(R.id.imageView).apply {
+            holder.view.findViewById<TextView>(R.id.titleTextView)?.text = item.title
+            holder.view.findViewById<AppCompatImageView>(R.id.imageView)?.apply {
                 setImageResource(item.imageId)
             }
             // A new listener on every bind carries the position at bind time, so reused holders

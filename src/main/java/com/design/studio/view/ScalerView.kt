@@ -43,10 +43,10 @@ class ScalerView : FrameLayout {
     var currentValue = center
 
 
-    private val recyclerView: PickerRecyclerView get() = findViewById(R.id.recyclerView)
-    private val scalerTextView: TextView get() = findViewById(R.id.scalerTextView)
-    private val negativeButton: View get() = findViewById(R.id.negativeButton)
-    private val positiveButton: View get() = findViewById(R.id.positiveButton)
+    private val recyclerView: PickerRecyclerView get() = findViewById<PickerRecyclerView>(R.id.recyclerView)!!
+    private val scalerTextView: TextView get() = findViewById<TextView>(R.id.scalerTextView)!!
+    private val negativeButton: View get() = findViewById<View>(R.id.negativeButton)!!
+    private val positiveButton: View get() = findViewById<View>(R.id.positiveButton)!!
 
     val touchListener: View.OnTouchListener = ScalerTouchListener(this@ScalerView)
 
@@ -116,8 +116,8 @@ class ScalerView : FrameLayout {
         }
 
         override fun onBindViewHolder(holder: ScalerViewHolder, position: Int) {
-            val tileView = holder.view.findViewById<View>(R.id.tileView)
-            val lp = holder.view.findViewById<View>(R.id.tileView).layoutParams as FrameLayout.LayoutParams
+            val tileView = holder.view.findViewById<View>(R.id.tileView)!!
+            val lp = tileView.layoutParams as FrameLayout.LayoutParams
             val margin = 4.dpToPx().toInt()
             val margin2 = 8.dpToPx().toInt()
             val margin3 = 12.dpToPx().toInt()

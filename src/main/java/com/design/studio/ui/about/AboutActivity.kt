@@ -6,6 +6,11 @@ import android.view.MenuItem
 
 import androidx.databinding.ViewDataBinding
 
+import app.about.listeners.AboutCloseClickListener
+import app.about.listeners.AppFacebookClickListener
+import app.about.listeners.AppInstagramClickListener
+import app.about.listeners.OrganizationFacebookClickListener
+import app.about.listeners.OrganizationInstagramClickListener
 import app.di.providers.BaseInjectedActivity
 import app.databinding.AbstractToolbarBinding as ActivityAboutBinding
 

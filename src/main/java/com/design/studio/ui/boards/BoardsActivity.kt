@@ -23,7 +23,7 @@ import app.boards.actions.PresetsOpener
 import app.boards.actions.SlidingMenuClickListener
 import app.boards.adapter.DraftsFragment
 import app.settings.data.SettingsViewModel
-import app.editor.ui.MenuItem as MenuItem2
+import app.editor.ui.MenuItem2
 import app.editor.ui.radius.CornerRadiusApplier as RadiusTransformation
 import com.common.lib.mail.EmailHelper
 import app.recycler.binding.ScrollDirection
@@ -137,7 +137,7 @@ class BoardsActivity : BaseInjectedActivity<MainBinding>() {
 			)
 		).toCollection(ArrayList())
 
-		findViewById<MenuView>(R.id.menuView).setMenuItems(
+		findViewById<MenuView>(R.id.menuView)!!.setMenuItems(
 			R.layout.item_drawer_menu, menuItems
 		) { _, item ->
 
@@ -212,7 +212,7 @@ class BoardsActivity : BaseInjectedActivity<MainBinding>() {
 			}
 		}
 
-		findViewById<TextView>(R.id.appVersionTv).text = "1.0.57"
+		findViewById<TextView>(R.id.appVersionTv)!!.text = "1.0.57"
 
 
 		// for users who have not upgraded, post the delayed action on every n-th app open

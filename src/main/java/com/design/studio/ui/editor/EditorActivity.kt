@@ -13,7 +13,7 @@ import app.intent.EditTextContract
 import app.prefs.AppPrefs
 import app.editor.actions.*
 import app.databinding.BoardBinding
-import app.databinding.FragmentControlsBinding
+import app.databinding.ColorPickerBinding2
 import app.databinding.ContentEditorBinding
 import com.design.studio.model.Board
 import com.design.studio.model.ExportSize
@@ -41,7 +41,7 @@ class EditorActivity : BaseInjectedActivity<ViewDataBinding>(), BoardView.BoardC
     @Inject
     lateinit var appExecutors: AppExecutors
 
-    val textResultHolder = ActivityResultHolder<StickerTextData?, String?>(
+    val textResultHolder = ActivityResultHolder<StickerTextData, String?>(
         this,
         EditTextContract(),
         null
@@ -154,7 +154,7 @@ class EditorActivity : BaseInjectedActivity<ViewDataBinding>(), BoardView.BoardC
         boardBinding.cardPanel.setOnClickListener { toggleLayers() }
 
         // Reorders the layers and re-adds the visible sticker views in the new order
-        boardBinding.layersRecyclerView.setOnMoveListener { from: Int, to: Int ->
+        boardBinding.layersRecyclerView.onMoveListener = { from: Int, to: Int ->
             Collections.swap(boardView.board.stickers, from, to)
             // The view list is swapped together with the data list so that position i in
             // boardView.stickers keeps matching board.stickers[i]; the visibility and click
@@ -172,7 +172,7 @@ class EditorActivity : BaseInjectedActivity<ViewDataBinding>(), BoardView.BoardC
             boardView.isUpdated = true
         }
         // Hiding a selected layer also clears the selection
-        boardBinding.layersRecyclerView.setOnVisibilityChangeListener { position: Int, visible: Boolean ->
+        boardBinding.layersRecyclerView.onVisibilityChangeListener = { position: Int, visible: Boolean ->
             boardView.board.stickers[position].isVisible = visible
             boardView.stickers[position].visibility =
                 if (visible) View.VISIBLE else View.GONE
@@ -182,7 +182,7 @@ class EditorActivity : BaseInjectedActivity<ViewDataBinding>(), BoardView.BoardC
                 clearSelection()
             }
         }
-        boardBinding.layersRecyclerView.setOnLayerClickListener { position: Int ->
+        boardBinding.layersRecyclerView.onLayerClickListener = { position: Int ->
             val stickerView: StickerView<out StickerData> = boardView.stickers[position]
             boardView.selectSticker(stickerView)
         }
@@ -216,11 +216,11 @@ class EditorActivity : BaseInjectedActivity<ViewDataBinding>(), BoardView.BoardC
     override fun onBackPressed() {
         val fragment = currentFragment
         if (fragment is BaseFeatureFragment<*>) {
-            val fragmentBinding: FragmentControlsBinding =
+            val fragmentBinding: ColorPickerBinding2 =
                 (fragment as BaseFeatureFragment<*>)
-                    .binding!! as FragmentControlsBinding
-            if (fragmentBinding.colorPickerView.isVisible) {
-                fragmentBinding.colorPickerView.isVisible = false
+                    .binding!! as ColorPickerBinding2
+            if (fragmentBinding.colorPicker.isVisible) {
+                fragmentBinding.colorPicker.isVisible = false
                 return
             }
         }

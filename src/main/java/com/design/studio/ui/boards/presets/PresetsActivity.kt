@@ -8,6 +8,10 @@ import androidx.activity.viewModels
 import app.di.providers.BaseInjectedActivity
 import app.analytics.CompositeTracker
 import app.databinding.ExportSizeBinding
+import app.presets.listeners.PresetsBackClickListener
+import app.presets.listeners.PresetsFragment
+import app.presets.listeners.PresetsSwapSizeClickListener
+import app.presets.listeners.PresetsViewModel
 import com.design.studio.model.ExportSize
 import ui.callbacks.ExportSizeListener
 import com.design.studio.ui.editor.EditorActivity
