@@ -1,5 +1,4 @@
 import app.editor.actions.FeedbackDialogHandler
-import app.imageload.ReviewFlowListener
 import app.utils.AppUtils
 import com.design.studio.ui.editor.EditorActivity
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -14,7 +13,9 @@ class ConfirmDialogAction(private val code: Int, private val activity: EditorAct
         when (code) {
             0 -> {
                 val manager = ReviewManagerFactory.create(activity)
-                manager.requestReviewFlow().addOnCompleteListener(ReviewFlowListener(manager, activity))
+                manager.requestReviewFlow().addOnCompleteListener { request ->
+                    if (request.isSuccessful) manager.launchReviewFlow(activity, request.result)
+                }
             }
             1 -> AppUtils.alertDialog(
                 activity,

@@ -15,7 +15,7 @@ import com.design.studio.view.BoardView;
 public abstract class BoardItemBaseBinding extends ViewDataBinding {
 
     // variables
-    public Board board;
+    protected Board board;
 
     public final BoardView boardView; // Board View
     public final View overlayView; // View

@@ -21,7 +21,7 @@ public abstract class BoardItemBinding extends ViewDataBinding {
      * call.
      */
     public abstract void setBoard(Board board);
-    public Board board;
+    protected Board board;
 
     public Board getBoard() {
         return board;

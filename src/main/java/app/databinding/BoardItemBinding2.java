@@ -17,7 +17,7 @@ public abstract class BoardItemBinding2 extends ViewDataBinding {
 
     // variables
     @Nullable
-    public Board board;
+    protected Board board;
 
     @NonNull
     public final CardView cardView;

@@ -20,7 +20,7 @@ public abstract class BoardItemBinding3 extends ViewDataBinding {
         this.secondImageView = secondImageView;
         this.thirdImageView = thirdImageView;
     }
-    public Board board;
+    protected Board board;
     public final CardView cardView;
     public final AppCompatImageView imageView;
     public final AppCompatImageView secondImageView;

@@ -15,7 +15,7 @@ public abstract class ClipArtBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
     }
-    public ClipArtCollection clipArtCollection;
+    protected ClipArtCollection clipArtCollection;
     public final TextView titleView;
 
 

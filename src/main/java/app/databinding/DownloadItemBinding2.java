@@ -22,7 +22,7 @@ public abstract class DownloadItemBinding2 extends ViewDataBinding {
 
     // variables
     @Nullable
-    public PortfolioItem item;
+    protected PortfolioItem item;
 
     @NonNull
     public final CardView cardView;

@@ -43,7 +43,7 @@ public abstract class ExportSizeBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public abstract void setExportSize(ExportSize exportSize);
-    public ExportSize exportSize;
+    protected ExportSize exportSize;
 
     public ExportSize getExportSize() {
         return exportSize;

@@ -1,14 +1,15 @@
 package app.imageload;
 
-import d.h.a.e.a.g.p_2;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used as onComplete listener for the review flow.
  * We don't really care when the flow is completed, so we pass a dummy listener
  */
-public final class NoOpReviewListener implements d.h.a.e.a.g.a {
+public final class NoOpReviewListener implements OnCompleteListener<Void> {
 
     /**
      * One shared instance is enough because the listener has no fields.
@@ -17,7 +18,7 @@ public final class NoOpReviewListener implements d.h.a.e.a.g.a {
             new NoOpReviewListener();
 
     @Override
-    public final void a(p_2 ignored) {
-        k_2.e(ignored, "$noName_0");
+    public final void onComplete(Task<Void> ignored) {
+        Intrinsics.checkNotNullParameter(ignored, "$noName_0");
     }
 }

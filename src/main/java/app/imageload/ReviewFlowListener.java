@@ -1,69 +1,51 @@
 package app.imageload;
 
 import android.app.Activity;
-import android.content.Intent;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-
-import d.h.a.e.a.g.f;
-import d.h.a.e.a.g.m_2;
-import d.h.a.e.a.g.p_2;
-
-import java.util.concurrent.Executor;
-
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the request was made to start review flow,
  * the response we get might be error.
  * If the response is ok, then we start the review flow
  */
-public final class ReviewFlowListener implements d.h.a.e.a.g.a {
+public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
 
-    public final d.h.a.e.a.e.d_2 manager;
+    public final ReviewManager manager;
     public final Activity activity;
 
-    public ReviewFlowListener(d.h.a.e.a.e.d_2 manager, Activity activity) {
+    public ReviewFlowListener(ReviewManager manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }
 
     @Override
-    public final void a(p_2 response) {
-        d.h.a.e.a.e.d_2 manager = this.manager;
+    public final void onComplete(Task<ReviewInfo> response) {
+        ReviewManager manager = this.manager;
         Activity activity = this.activity;
-        k_2.e(manager, "$manager");
-        k_2.e(activity, "$this_inAppReview");
-        k_2.e(response, "response");
+        Intrinsics.checkNotNullParameter(manager, "$manager");
+        Intrinsics.checkNotNullParameter(activity, "$this_inAppReview");
+        Intrinsics.checkNotNullParameter(response, "response");
 
-        // When response.e() is false, nothing is started and no completion listener is attached.
-        if (!response.e()) {
+        // When response.isSuccessful() is false, nothing is started and no completion listener is attached.
+        if (!response.isSuccessful()) {
             return;
         }
 
-        Object result = response.d();
-        k_2.d(result, "response.result");
+        Object result = response.getResult();
+        Intrinsics.checkNotNullExpressionValue(result, "response.result");
         // The cast throws ClassCastException if the result is of any other type.
-        d.h.a.e.a.e.a reviewInfo = (d.h.a.e.a.e.a) result;
+        ReviewInfo reviewInfo = (ReviewInfo) result;
 
-        // get PendingIntent that launches activity to show ui
-        Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-        intent.putExtra("confirmation_intent", reviewInfo.a());
-        // This same completionSource goes into the intent's receiver and supplies the flow read
-        // below, so both refer to one result.
-        m_2 completionSource = new m_2();
-        intent.putExtra("result_receiver",
-                new d.h.a.e.a.e.c(manager.b, completionSource));
-        // The activity is started before the listener is attached to the flow.
-        activity.startActivity(intent);
-
-        p_2<Void> flow = completionSource.a;
-        k_2.d(flow, "manager.launchReviewFlow(this, reviewInfo)");
-
+        // launches the review flow; the store shows its own ui
+        Task<Void> flow = manager.launchReviewFlow(activity, reviewInfo);
+        Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(this, reviewInfo)");
         // Listener does nothing, just used because adding a completion listener requires it
         // we don't need to do anything after this
-        Executor executor = d.h.a.e.a.g.d_2.a;
-        flow.b.a(new f<>(executor, NoOpReviewListener.INSTANCE));
-        flow.c();
+        flow.addOnCompleteListener(NoOpReviewListener.INSTANCE);
     }
 }

@@ -21,6 +21,10 @@ class OpacityFragment : BaseViewModelFragment<ViewDataBinding>() {
 
     var presenter: OpacityListener? = null
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     private val viewModel: EditorViewModel by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { viewModelFactory }

@@ -34,7 +34,7 @@ public final class ShadowObserver implements androidx.lifecycle.Observer {
             } else {
                 // A sticker without an outer shadow gets a newly built Shadow, so the previous
                 // sticker's shadow is not carried over.
-                owner.shadow = new Shadow(0.0f, 0.0f, 0.0f, 0, 15, null);
+                owner.shadow = new Shadow();
             }
             ((ShadowPanelBaseBinding) owner.binding).radiusSeekBar.setProgress((int) owner.shadow.getRadius());
         }

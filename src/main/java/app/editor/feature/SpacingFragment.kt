@@ -16,10 +16,13 @@ import com.logicdesign.studio.R
 /**
  * One scaler edits both spacings. The selected tab decides which one a value goes to.
  */
-class SpacingFragment : BaseViewModelFragment() {
+class SpacingFragment : BaseViewModelFragment<ViewDataBinding>() {
 
+    @JvmField
     var spacingListener: AdjustmentListener? = null
+    @JvmField
     var verticalSpacing = 0f
+    @JvmField
     var horizontalSpacing = 0f
 
     private val viewModel by createViewModelLazy(
@@ -37,7 +40,7 @@ class SpacingFragment : BaseViewModelFragment() {
      */
     private val categoryAdapter by lazy {
         CategoryAdapter().apply {
-            onSelected(
+            setItems(
                 listOf(
                     getString(R.string.category_vertical),
                     getString(R.string.category_horizontal)
@@ -53,7 +56,7 @@ class SpacingFragment : BaseViewModelFragment() {
         super.onViewCreated(view, bundle)
         (binding as FragmentTextSpacingBinding).run {
             categoryPickerView.adapter = categoryAdapter
-            categoryPickerView.setOnTabChangedListener(OrientationListener(this@SpacingFragment))
+            categoryPickerView.setOnItemSelectedListener(OrientationListener(this@SpacingFragment))
             // Vertical takes the raw value. Horizontal is divided by 100, so 150 becomes 1.5
             // width.
             scalerView.onScaleChangeListener = { value, state ->
@@ -71,6 +74,6 @@ class SpacingFragment : BaseViewModelFragment() {
     }
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 }

@@ -7,15 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.createViewModelLazy
-import com.design.studio.databinding.FragmentAlignStyleBinding
+import app.databinding.AlignButtonsBinding as FragmentAlignStyleBinding
 import app.di.providers.BaseViewModelFragment
 import app.editor.actions.EditorViewModel
 import ui.callbacks.AdjustmentListener
 
-class TextAlignStyleFragment : BaseViewModelFragment() {
+class TextAlignStyleFragment : BaseViewModelFragment<ViewDataBinding>() {
 
+    @JvmField
     var textStyleListener: AdjustmentListener? = null
 
+    @JvmField
     var alignment: Int = INITIAL_VALUE
 
     /**
@@ -26,6 +28,7 @@ class TextAlignStyleFragment : BaseViewModelFragment() {
         { requireActivity().viewModelStore },
         { viewModelFactory })
 
+    @JvmField
     val alignOrder = arrayOf(2, 1, 0)
 
     override fun createBinding(
@@ -48,7 +51,7 @@ class TextAlignStyleFragment : BaseViewModelFragment() {
         super.onViewCreated(view, bundle)
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed, not when the
         // fragment is.
-        viewModel.stickerLiveData.observe(viewLifecycleOwner, AlignStyleObserver(this))
+        viewModel.stickerLiveData.observe(viewLifecycleOwner, StickerGravityObserver(this))
         (binding as FragmentAlignStyleBinding).run {
 
             bottomIcon.setOnClickListener(AlignStartClick(this@TextAlignStyleFragment))
@@ -60,6 +63,6 @@ class TextAlignStyleFragment : BaseViewModelFragment() {
     }
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 }

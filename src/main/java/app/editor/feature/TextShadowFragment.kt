@@ -11,21 +11,23 @@ import app.di.providers.BaseViewModelFragment
 import com.design.studio.model.Colorx
 import com.design.studio.model.Shadow
 import app.category.ui.CategoryAdapter
-import com.design.studio.ui.colors.ColorsFragment
+import app.color.picker.ColorPickerFragment as ColorsFragment
 import app.editor.actions.EditorViewModel
 import ui.callbacks.ColorListener
 import ui.callbacks.ShadowListener
 import com.logicdesign.studio.R
 import core.util.ext.onProgressChange
 
-class TextShadowFragment : BaseViewModelFragment(), ColorListener {
+class TextShadowFragment : BaseViewModelFragment<ViewDataBinding>(), ColorListener {
 
+    @JvmField
     var shadowListener: ShadowListener? = null
 
     /**
      * One instance is mutated and sent to shadowListener on every change. Listeners that keep it
      * see later edits.
      */
+    @JvmField
     var shadow: Shadow = Shadow()
 
     private val viewModel by createViewModelLazy(
@@ -38,7 +40,7 @@ class TextShadowFragment : BaseViewModelFragment(), ColorListener {
      */
     private val categoryAdapter by lazy {
         CategoryAdapter().apply {
-            onSelected(
+            setItems(
                 listOf(
                     getString(R.string.category_style),
                     getString(R.string.category_color)
@@ -76,7 +78,7 @@ class TextShadowFragment : BaseViewModelFragment(), ColorListener {
         replaceChildFragment(R.id.colorsFrame, colorFragment)
         (binding as FragmentTextShadowBinding).run {
             categoryPickerView.adapter = categoryAdapter
-            categoryPickerView.setOnTabChangedListener(ShadowTabListener(this@TextShadowFragment))
+            categoryPickerView.setOnItemSelectedListener(ShadowTabListener(this@TextShadowFragment))
             radiusSeekBar.onProgressChange(RadiusChangeListener(this@TextShadowFragment))
             joystickView.onMoveWithDelta = DeltaMoveListener(this@TextShadowFragment)
         }
@@ -84,5 +86,7 @@ class TextShadowFragment : BaseViewModelFragment(), ColorListener {
         viewModel.stickerLiveData.observe(viewLifecycleOwner, ShadowObserver(this))
     }
 
-    companion object
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

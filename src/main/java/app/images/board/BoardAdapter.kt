@@ -16,7 +16,7 @@ class BoardAdapter(
     type: Int,
     position: Int,
     val onBoardClick: (Board) -> Unit
-) : ScrollableListAdapter<Board>(appExecutors,
+) : ScrollableListAdapter<Board, ViewDataBinding>(appExecutors,
     object : DiffUtil.ItemCallback<Board>() {
         /**
          * Boards with equal titles count as the same item, so two images sharing a display name
@@ -46,12 +46,12 @@ class BoardAdapter(
             false
         )
         // Set once per created view; the listener receives the binding and this adapter.
-        binding.boardLayout.setOnClickListener(BoardClickListener(binding, this))
+        binding.cardView.setOnClickListener(BoardClickListener(binding, this))
         return binding
     }
 
     override fun bindItem(binding: ViewDataBinding, item: Board, position: Int) {
         val b = binding as BoardItemBinding
-        b.board = item
+        b.setBoard(item)
     }
 }

@@ -6,8 +6,8 @@ import app.databinding.BoardItemBinding;
 
 import com.design.studio.model.Board;
 
-import l.i_2;
-import l.n.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BoardClickListener implements View.OnClickListener {
     public final BoardAdapter adapter;
@@ -23,9 +23,9 @@ public final class BoardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The board is read from the binding when clicked. If no board is bound or onBoardClick is
         // missing, the click does nothing.
-        Board board = binding.board;
+        Board board = binding.getBoard();
         if (board != null) {
-            l_2<Board, i_2> listener = adapter.onBoardClick;
+            Function1<Board, Unit> listener = adapter.getOnBoardClick();
             if (listener != null) {
                 listener.invoke(board);
             }

@@ -17,6 +17,6 @@ public final class BoardViewModelFactory implements Provider {
     @Override
     public Object get() {
         Application application = this.applicationProvider.get();
-        return new BoardViewModel(application);
+        return new GalleryViewModel(application);
     }
 }

@@ -18,12 +18,12 @@ import app.databinding.PermissionBaseBinding
 import app.di.providers.BaseViewModelFragment
 import app.recycler.binding.GridSpacingDecoration
 import app.executors.AppExecutors
-import app.utils.Logger
+import android.util.Log
 import com.design.studio.model.Board
 import com.logicdesign.studio.R
 import kotlinx.coroutines.runBlocking
 
-class GalleryFragment : BaseViewModelFragment() {
+class GalleryFragment : BaseViewModelFragment<ViewDataBinding>() {
 
     companion object {
         const val DEFAULT_LAYOUT_TYPE = 0
@@ -39,7 +39,7 @@ class GalleryFragment : BaseViewModelFragment() {
      */
     lateinit var appExecutors: AppExecutors
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         val binding = DataBindingUtil.inflate<PermissionBaseBinding>(inflater, R.layout.fragment_gallery, container, false)
         return binding
     }
@@ -133,7 +133,7 @@ class GalleryFragment : BaseViewModelFragment() {
                                 val nameIndex = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME)
                                 val path = cursor.getString(dataIndex)
                                 val name = cursor.getString(nameIndex)
-                                Logger.log("ApiResponse", "thumbnail: $path")
+                                Log.d("ApiResponse", "thumbnail: $path")
                                 imageList.add(Board(title = name, thumbPath = "file://$path"))
                                 cursor.moveToPrevious()
                             }

@@ -19,7 +19,6 @@ public final class FitCenterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ScaleTypeFragment this$0 = (ScaleTypeFragment) this.fragment;
-        int i = ScaleTypeFragment.DEFAULT_ARG_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.updateScaleTypeSelection(ImageView.ScaleType.FIT_CENTER, true);
     }

@@ -10,9 +10,8 @@ import app.databinding.ScaleTypeBinding
 import app.ui.base.BaseFragment
 import ui.callbacks.ImageStickerCallbacks
 import ui.callbacks.ScaleTypeListener
-import h.r.m0.b
 
-class ScaleTypeFragment : BaseFragment() {
+class ScaleTypeFragment : BaseFragment<ViewDataBinding>() {
 
     var scaleTypeListener: ScaleTypeListener? = null
 
@@ -65,6 +64,6 @@ class ScaleTypeFragment : BaseFragment() {
                 ImageView.ScaleType.CENTER_CROP, true
             )
         }
-        view.b()
+        view.visibility = View.VISIBLE
     }
 }

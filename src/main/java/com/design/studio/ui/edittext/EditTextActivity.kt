@@ -11,12 +11,10 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import app.main.core.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.databinding.ToolbarBinding as ActivityEditTextBinding
 import app.ads.banner.BannerAdFragment
 import app.analytics.CompositeTracker
-import app.ui.kit.ext.activity.replaceFragment
-import app.ui.kit.ext.activity.resetHomeAction
 import com.design.studio.model.google.FontGoogle
 import com.logicdesign.studio.R
 
@@ -34,12 +32,12 @@ class EditTextActivity : BaseActivity<ActivityEditTextBinding>() {
         return ActivityEditTextBinding.inflate(layoutInflater)
     }
 
-    val editText: AppCompatEditText get() = binding.contentBinding.inputField
+    val editText: AppCompatEditText get() = binding!!.contentBinding.inputField
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val toolBar = binding.toolbar
+        val toolBar = binding!!.toolbar
         setSupportActionBar(toolBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         resetHomeAction()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.PickerBinding
 import app.di.providers.BaseViewModelFragment
+import app.ui.extensions.gone
 
 class FiltersFragment : BaseViewModelFragment<PickerBinding>() {
     /**
@@ -17,6 +18,6 @@ class FiltersFragment : BaseViewModelFragment<PickerBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        h.r.m0.a.b(view, false, 1)
+        view.gone()
     }
 }
