@@ -47,7 +47,7 @@ public class LoginManager {
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         if (permissions != null) {
             for (String p : permissions) {
-                if (p != null && (p.startsWith("publish") || p.startsWith("manage"))) {
+                if (isPublishPermission(p)) {
                     throw new FacebookException(String.format(
                             "Cannot pass a publish or manage permission (%s) to a request for read authorization", p));
                 }
@@ -60,6 +60,10 @@ public class LoginManager {
         } catch (ActivityNotFoundException e) {
             throw new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
         }
+    }
+
+    public static boolean isPublishPermission(String permission) {
+        return permission != null && (permission.startsWith("publish") || permission.startsWith("manage"));
     }
 
     public void logOut() {

@@ -87,6 +87,7 @@ object FirebaseTracker : AnalyticsTracker {
     override fun trackScreenChoice(name: String, choice: String?) {
         // This uses the same event name as trackScreenClass, so both land in one event.
         tracker.logEvent("screen_view", Bundle().apply {
+            putString("screen_name", name)
             choice?.let { putString("choice", it) }
         })
     }

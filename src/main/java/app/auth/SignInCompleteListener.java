@@ -1,13 +1,14 @@
 package app.auth;
 
 import app.utils.AppUtils;
-import d.h.a.c.k.d_2;
-import d.h.a.c.k.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SignInCompleteListener implements d_2 {
+public final class SignInCompleteListener implements OnCompleteListener<AuthResult> {
     public final Function1 completion;
 
     public SignInCompleteListener(Function1 completion) {
@@ -19,15 +20,15 @@ public final class SignInCompleteListener implements d_2 {
      * null as success.
      */
     @Override
-    public final void a(h_2 task) {
+    public final void onComplete(Task<AuthResult> task) {
         Function1 completion = this.completion;
         Intrinsics.checkNotNullParameter(completion, "$completion");
         Intrinsics.checkNotNullParameter(task, "task");
-        if (task.r()) {
-            AppUtils.logD(SignInHelper.instance, "signInWithCredential:success");
+        if (task.isSuccessful()) {
+            AppUtils.logD(SignInHelper.INSTANCE, "signInWithCredential:success");
             completion.invoke(null);
             return;
         }
-        completion.invoke(task.m());
+        completion.invoke(task.getException());
     }
 }

@@ -3,7 +3,6 @@ package app.network
 import android.app.Application
 
 object AppConfig {
-	@JvmField
 	var application: Application? = null
 
 	@JvmField

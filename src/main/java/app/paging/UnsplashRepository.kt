@@ -5,6 +5,6 @@ import app.network.api.UnsplashApi
 /**
  * Its simple name is the log tag used by CompletableLogger.
  */
-class UnsplashRepository(private val api: UnsplashApi)
+class UnsplashRepository(@JvmField val api: UnsplashApi)
 {
 }

@@ -24,7 +24,13 @@ import androidx.fragment.app.Fragment;
 
 import com.design.studio.app.DesignStudioApp;
 import com.design.studio.model.Colorx;
-import com.facebook.internal.y;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.signature.MediaStoreSignature;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
+import com.facebook.internal.Utility;
+import com.google.android.gms.tasks.Task;
 import com.logicdesign.studio.R;
 
 import app.analytics.AnalyticsTracker;
@@ -41,12 +47,8 @@ import app.editor.ui.MenuItem2;
 import app.imageload.ImageLoadListener;
 import app.media.MediaScanner;
 
-import d.h.a.c.k.h0;
-import d.h.a.c.k.h_2;
-import d.d.a.r.j_2;
-
-import h.o.b.c0;
-import h.o.b.q;
+import androidx.core.content.FileProvider;
+import android.graphics.drawable.Drawable;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -69,7 +71,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
-import l.l.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -253,7 +257,7 @@ public final class AppUtils {
             if(matcher.find()){
                 String res = matcher.group(0);
                 // y.n() supplies the locale, and the device default is used when it returns null.
-                Locale locale = y.n();
+                Locale locale = Utility.getResourceLocale();
                 if(locale==null)
                     locale= Locale.getDefault();
                 // Separators are read by the locale, so "1,234" gives 1234 under US English but
@@ -333,7 +337,7 @@ public final class AppUtils {
         }
         // Whitespace is removed only for the card check, so "4111 1111 1111 1111" counts as 16
         // digits.
-        String text = com.facebook.appevents.c0.p.d_2.h(textView).replaceAll("\\s", "");
+        String text = ViewHierarchy.getTextOfView(textView).replaceAll("\\s", "");
         int length = text.length();
         // Luhn checksum over 12 to 19 digits
         boolean isCardNumber = false;
@@ -371,7 +375,7 @@ public final class AppUtils {
             return true;
         }
         // The email test uses the text with its whitespace kept. Null or empty text returns false.
-        String currentText = com.facebook.appevents.c0.p.d_2.h(textView);
+        String currentText = ViewHierarchy.getTextOfView(textView);
         return currentText != null && currentText.length() != 0 && Patterns.EMAIL_ADDRESS.matcher(currentText).matches();
     }
 
@@ -523,15 +527,15 @@ public final class AppUtils {
         ImageLoadListener loadListener = new ImageLoadListener(null);
         // A null path loads the transparent placeholder instead.
         if (path == null) {
-            d.d.a.b.d(DesignStudioApp.requireApplication()).k(R.drawable.transparent_placeholder).C(loadListener).B(imageView);
+            Glide.with(DesignStudioApp.requireApplication()).load(Integer.valueOf(R.drawable.transparent_placeholder)).listener(loadListener).into(imageView);
         } else {
-            d.d.a.b.d(DesignStudioApp.requireApplication()).i().D(path).C(loadListener).B(imageView);
+            Glide.with(DesignStudioApp.requireApplication()).asDrawable().load(path).listener(loadListener).into(imageView);
         }
     }
 
     public static final void loadImageFile(ImageView imageView, File file) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
-        d.d.a.b.d(DesignStudioApp.requireApplication()).i().D(file).B(imageView);
+        Glide.with(DesignStudioApp.requireApplication()).asDrawable().load(file).into(imageView);
     }
 
     /**
@@ -551,88 +555,11 @@ public final class AppUtils {
         Context context = imageView.getContext();
         Objects.requireNonNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        d.d.a.m.p_2 retriever = d.d.a.b.b(context).m;
-        Objects.requireNonNull(retriever);
-        d.d.a.h_2 requestManager;
-        // When j_2.h() is true, or no Activity is found for the context, the request uses the
-        // application context.
-        if (j_2.h()) {
-            requestManager = retriever.f(imageView.getContext().getApplicationContext());
-        } else {
-            Objects.requireNonNull(imageView.getContext(), "Unable to obtain a request manager for a view without a Context");
-            Activity activity = d.d.a.m.p_2.a(imageView.getContext());
-            if (activity != null) {
-                if (activity instanceof q) {
-                    q fragmentActivity = (q) activity;
-                    // The map is cleared before filling and again after the walk, so it holds no
-                    // views or fragments between calls.
-                    retriever.g.clear();
-                    d.d.a.m.p_2.c(fragmentActivity.I().M(), retriever.g);
-                    View contentView = fragmentActivity.findViewById(android.R.id.content);
-                    Fragment fragment = null;
-                    // Walk up the view tree to find the owning fragment
-                    for (View current = imageView; !current.equals(contentView); current = (View) current.getParent()) {
-                        fragment = retriever.g.getOrDefault(current, null);
-                        // The walk stops at the first view mapped to a fragment, at the content
-                        // view, or where the parent is not a View.
-                        if (fragment != null || !(current.getParent() instanceof View)) {
-                            break;
-                        }
-                    }
-                    retriever.g.clear();
-                    if (fragment != null) {
-                        Objects.requireNonNull(fragment.n(),
-                                "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                        if (j_2.h()) {
-                            requestManager = retriever.f(fragment.n().getApplicationContext());
-                        } else {
-                            if (fragment.k() != null) {
-                                retriever.j.a(fragment.k());
-                            }
-                            c0 childFragmentManager = fragment.m();
-                            requestManager = retriever.k(fragment.n(), childFragmentManager, fragment, fragment.O());
-                        }
-                    } else {
-                        requestManager = retriever.g(fragmentActivity);
-                    }
-                } else {
-                    retriever.h.clear();
-                    retriever.b(activity.getFragmentManager(), retriever.h);
-                    View contentView = activity.findViewById(android.R.id.content);
-                    android.app.Fragment fragment = null;
-                    // Walk up the view tree to find the owning fragment
-                    for (View current = imageView; !current.equals(contentView); current = (View) current.getParent()) {
-                        fragment = retriever.h.getOrDefault(current, null);
-                        if (fragment != null || !(current.getParent() instanceof View)) {
-                            break;
-                        }
-                    }
-                    retriever.h.clear();
-                    if (fragment == null) {
-                        requestManager = retriever.e(activity);
-                    } else {
-                        // A fragment without an activity throws instead of loading.
-                        if (fragment.getActivity() == null) {
-                            throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                        }
-                        if (!j_2.h()) {
-                            if (fragment.getActivity() != null) {
-                                retriever.j.a(fragment.getActivity());
-                            }
-                            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                            requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
-                        } else {
-                            requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                        }
-                    }
-                }
-            } else {
-                requestManager = retriever.f(imageView.getContext().getApplicationContext());
-            }
-        }
-        d.d.a.p.a options = (d.d.a.g_2) requestManager.i().D(path).o(new d.d.a.q.d_2("", dateModified, 1));
+        // The request follows the lifecycle of the fragment or activity that holds the view.
+        RequestManager requestManager = Glide.with(imageView);
+        RequestBuilder<Drawable> options = requestManager.asDrawable().load(path).signature(new MediaStoreSignature("", dateModified, 1));
         Objects.requireNonNull(options);
-        ((d.d.a.g_2) options.s(d.d.a.l.v.c.k_2.c, new d.d.a.l.v.c.i_2())).B(imageView);
+        options.centerCrop().into(imageView);
     }
 
     public static final void saveBitmapToGallery(Bitmap bitmap, Context context, String fileName, Function1<? super Uri, Unit> updateListener) {
@@ -670,11 +597,11 @@ public final class AppUtils {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 } else {
                     OutputStream openOutputStream = contentResolver.openOutputStream(uri);
-                    // PNG is lossless, so quality 100 has no effect on the output.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
                     if (openOutputStream == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     } else {
+                        // PNG is lossless, so quality 100 has no effect on the output.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
                         openOutputStream.close();
                         // updateListener is optional and runs only after the stream is closed.
                         if (updateListener != null) {
@@ -696,7 +623,7 @@ public final class AppUtils {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
                     // The URI authority is the package name followed by ".provider".
-                    uri = h.i.c.b.b(context, Intrinsics.stringPlus(context.getPackageName(), ".provider"), imageFile);
+                    uri = FileProvider.getUriForFile(context, Intrinsics.stringPlus(context.getPackageName(), ".provider"), imageFile);
                     new MediaScanner(context, imageFile);
                     if (updateListener != null) {
                         updateListener.invoke(uri);
@@ -710,29 +637,28 @@ public final class AppUtils {
         }
     }
 
-    public static final <T> Object awaitTask(h_2<T> task, d_2<? super T> continuation) {
+    public static final <T> Object awaitTask(Task<T> task, Continuation<? super T> continuation) {
         try {
             // A completed task is answered without suspending. Its exception is thrown first, then
             // cancellation, and otherwise its result is returned.
-            if (task.q()) {
-                Exception exception = task.m();
+            if (task.isComplete()) {
+                Exception exception = task.getException();
                 if (exception != null) {
                     throw exception;
                 }
-                // The cast requires the task to be an h0, and any other h_2 fails here with
-                // ClassCastException.
-                if (((h0) task).d_5) {
+                // A cancelled task ends the wait with a CancellationException.
+                if (task.isCanceled()) {
                     throw new CancellationException("Task " + task + " was cancelled normally.");
                 }
-                return task.n();
+                return task.getResult();
             }
-            m.a.h_2 cancellableContinuation = new m.a.h_2<>(j.c.q.a.B(continuation), 1);
-            cancellableContinuation.x();
-            task.d(new ContinuationListener<>(task, cancellableContinuation));
-            Object result = cancellableContinuation.r();
+            CancellableContinuationImpl<T> cancellableContinuation = new CancellableContinuationImpl<>((Continuation<? super T>) IntrinsicsKt.intercepted(continuation), 1);
+            cancellableContinuation.initCancellability();
+            task.addOnCompleteListener(new ContinuationListener<>(task, cancellableContinuation));
+            Object result = cancellableContinuation.getResult();
             // COROUTINE_SUSPENDED is returned as is, telling the caller to suspend until the
             // listener resumes the continuation.
-            if (result == l.l.i.a.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 Intrinsics.checkNotNullParameter(continuation, "frame");
             }
             return result;

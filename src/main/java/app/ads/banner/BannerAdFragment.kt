@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.FragmentBannerAdBinding
+import app.databinding.BannerAdBinding as FragmentBannerAdBinding
 import app.ui.base.BaseFragment
-import com.facebook.ads.BuildConfig
+import android.content.pm.ApplicationInfo
 
 class BannerAdFragment : BaseFragment<FragmentBannerAdBinding>() {
 
@@ -15,12 +15,12 @@ class BannerAdFragment : BaseFragment<FragmentBannerAdBinding>() {
     }
 
     override fun setLoadingState(isLoading: Boolean) {
-        binding.bannerAdView.isPremiumPurchased = isLoading
+        binding!!.bannerAdView.premiumPurchased = isLoading
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.bannerAdView.also {
+        binding!!.bannerAdView.also {
             val lifecycle = this@BannerAdFragment.lifecycle
             // Arguments can be absent if the fragment was built without newInstance, giving a null
             // id.
@@ -33,15 +33,15 @@ class BannerAdFragment : BaseFragment<FragmentBannerAdBinding>() {
                 it.placementId = bannerId
             }
             // Debug builds always load the test placement
-            if (BuildConfig.DEBUG) {
+            if (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
                 it.placementId = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID"
             }
         }
     }
 
-    override fun Z() {
-        binding.bannerAdView.onDestroy()
-        super.Z()
+    override fun onDestroyView() {
+        binding!!.bannerAdView.onDestroy()
+        super.onDestroyView()
     }
 
     companion object {

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 
 import com.design.studio.common.ad.BannerAdView;
 
-import d.h.a.c.k.f;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.FileDownloadTask;
 
 import java.io.File;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the banner's icon from the file given at construction. The same file is used on every
  * call.
  */
-public final class BannerIconLoader implements f {
+public final class BannerIconLoader implements OnSuccessListener {
     public final BannerAdView adView;
     public final File iconFile;
 
@@ -26,10 +27,10 @@ public final class BannerIconLoader implements f {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         BannerAdView bannerAdView = this.adView;
         File file = this.iconFile;
-        d.h.c.d0.b.a result = (d.h.c.d0.b.a) obj;
+        FileDownloadTask.TaskSnapshot result = (FileDownloadTask.TaskSnapshot) obj;
         int defaultFlags = BannerAdView.defaultFlags;
         Intrinsics.checkNotNullParameter(bannerAdView, "this$0");
         Intrinsics.checkNotNullParameter(file, "$adIconFile");

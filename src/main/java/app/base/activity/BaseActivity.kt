@@ -65,7 +65,8 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
         supportFragmentManager.beginTransaction()
             .replace(container, fragment)
             .apply {
-                if (addBackStack) addToBackStack(null) else commit()
+                if (addBackStack) addToBackStack(null)
+                commit()
             }
     }
 

@@ -60,7 +60,8 @@ abstract class BaseFragment<Binding : ViewDataBinding>: Fragment() {
             childFragmentManager.beginTransaction()
                 .replace(container, fragment)
                 .apply {
-                    if (addBackStack) addToBackStack(null) else commit()
+                    if (addBackStack) addToBackStack(null)
+                    commit()
                 }
         }
     }

@@ -2,9 +2,9 @@ package app.di.providers;
 
 import android.app.Application;
 
-import app.network.ContextInterceptor;
+import network.api.ConnectivityInterceptor;
 import network.api.GoogleFontsService;
-import app.network.RetrofitConfig;
+import network.api.LiveDataCallAdapterFactory;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -47,14 +47,14 @@ public final class GoogleFontsServiceFactory implements Provider {
         clientBuilder.connectTimeout(60L, unit);
         clientBuilder.writeTimeout(60L, unit);
         clientBuilder.readTimeout(60L, unit);
-        clientBuilder.addInterceptor(new ContextInterceptor(application));
+        clientBuilder.addInterceptor(new ConnectivityInterceptor(application));
         clientBuilder.addInterceptor(logging);
         // No disk cache is set on this client, unlike the Pexels and Pixabay factories.
         retrofitBuilder.client(new OkHttpClient(clientBuilder));
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);
-        RetrofitConfig config = new RetrofitConfig();
-        Object service = retrofitBuilder.addCallAdapterFactory(config).baseUrl("https://www.googleapis.com/webfonts/v1/").build().create(GoogleFontsService.class);
+        LiveDataCallAdapterFactory config = new LiveDataCallAdapterFactory();
+        Object service = retrofitBuilder.addCallAdapterFactory(config).baseUrl(application.getString(com.logicdesign.studio.R.string.google_fonts_api_url)).build().create(GoogleFontsService.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(GoogleFontsService::class.java)");
         return (GoogleFontsService) service;
     }

@@ -2,10 +2,10 @@ package app.di.providers;
 
 import android.app.Application;
 
-import app.network.ContextInterceptor;
+import network.api.ConnectivityInterceptor;
 import network.api.PexelService;
 import app.network.PexelsVersionInterceptor;
-import app.network.RetrofitConfig;
+import network.api.LiveDataCallAdapterFactory;
 import app.util.UnsplashUtil;
 
 import java.io.File;
@@ -67,14 +67,14 @@ public final class ObletraServiceFactory implements Provider {
         // The version interceptor goes through b(...), while the context and logging interceptors
         // go through a(...).
         clientBuilder.addNetworkInterceptor(new PexelsVersionInterceptor("v1"));
-        clientBuilder.addInterceptor(new ContextInterceptor(application));
+        clientBuilder.addInterceptor(new ConnectivityInterceptor(application));
         clientBuilder.addInterceptor(logging);
         clientBuilder.cache(cache);
         retrofitBuilder.client(new OkHttpClient(clientBuilder));
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);
-        RetrofitConfig config = new RetrofitConfig();
-        Object service = retrofitBuilder.addCallAdapterFactory(config).baseUrl("https://api.pexels.com/v1/").build().create(PexelService.class);
+        LiveDataCallAdapterFactory config = new LiveDataCallAdapterFactory();
+        Object service = retrofitBuilder.addCallAdapterFactory(config).baseUrl(application.getString(com.logicdesign.studio.R.string.pexels_api_url)).build().create(PexelService.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PexelService::class.java)");
         return (PexelService) service;
     }

@@ -2,10 +2,10 @@ package app.di.providers;
 
 import android.app.Application;
 
-import app.network.ContextInterceptor;
+import network.api.ConnectivityInterceptor;
 import network.api.PixabayService;
-import app.network.PixabayVersionInterceptor;
-import app.network.RetrofitConfig;
+import network.api.JsonVersionInterceptor;
+import network.api.LiveDataCallAdapterFactory;
 import app.util.UnsplashUtil;
 
 import java.io.File;
@@ -61,8 +61,8 @@ public final class PixabayServiceFactory implements Provider {
         clientBuilder.writeTimeout(60L, unit);
         clientBuilder.readTimeout(60L, unit);
         Intrinsics.checkNotNullParameter("v1", "version");
-        clientBuilder.addNetworkInterceptor(new PixabayVersionInterceptor("v1"));
-        clientBuilder.addInterceptor(new ContextInterceptor(application));
+        clientBuilder.addNetworkInterceptor(new JsonVersionInterceptor("v1"));
+        clientBuilder.addInterceptor(new ConnectivityInterceptor(application));
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // The level here is BODY, while the Pexels and Google Fonts factories pass NONE.
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -73,9 +73,9 @@ public final class PixabayServiceFactory implements Provider {
         retrofitBuilder.client(client);
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);
-        RetrofitConfig config = new RetrofitConfig();
+        LiveDataCallAdapterFactory config = new LiveDataCallAdapterFactory();
         // This base URL carries no version segment, unlike the Pexels one.
-        Object service = retrofitBuilder.addCallAdapterFactory(config).baseUrl("https://pixabay.com/").build().create(PixabayService.class);
+        Object service = retrofitBuilder.addCallAdapterFactory(config).baseUrl(application.getString(com.logicdesign.studio.R.string.pixabay_api_url)).build().create(PixabayService.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(PixabayService::class.java)");
         return (PixabayService) service;
     }

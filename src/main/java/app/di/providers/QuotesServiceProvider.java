@@ -59,7 +59,7 @@ public final class QuotesServiceProvider implements Provider {
     LiveDataCallAdapterFactory callAdapterFactory = new LiveDataCallAdapterFactory();
     retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
     // Retrofit requires the base URL to end in "/", and paths in QuotesService resolve against it.
-    retrofitBuilder.baseUrl("http://api.forismatic.com/api/");
+    retrofitBuilder.baseUrl(application.getString(com.logicdesign.studio.R.string.quotes_api_url));
     Retrofit retrofit = retrofitBuilder.build();
     QuotesService service = retrofit.create(QuotesService.class);
     return service;

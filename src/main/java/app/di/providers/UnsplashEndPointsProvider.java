@@ -34,7 +34,7 @@ public final class UnsplashEndPointsProvider implements Provider {
   public Object get() {
     Objects.requireNonNull(this.module);
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-    retrofitBuilder.baseUrl("https://api.unsplash.com/");
+    retrofitBuilder.baseUrl(AppConfig.INSTANCE.getApplication().getString(com.logicdesign.studio.R.string.unsplash_api_url));
     GsonConverterFactory converterFactory = GsonConverterFactory.create();
     retrofitBuilder.addConverterFactory(converterFactory);
     RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();

@@ -70,7 +70,7 @@ public final class UnsplashServiceProvider implements Provider {
     LiveDataCallAdapterFactory callAdapterFactory = new LiveDataCallAdapterFactory();
     retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
     // Retrofit requires the base URL to end in "/".
-    retrofitBuilder.baseUrl("https://api.unsplash.com/");
+    retrofitBuilder.baseUrl(application.getString(com.logicdesign.studio.R.string.unsplash_api_url));
     Retrofit retrofit = retrofitBuilder.build();
     UnsplashService service = retrofit.create(UnsplashService.class);
     return service;

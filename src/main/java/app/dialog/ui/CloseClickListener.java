@@ -15,6 +15,6 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FullImageDialog fullImageDialog = this.dialog;
         Intrinsics.checkNotNullParameter(fullImageDialog, "this$0");
-        fullImageDialog.L0(false, false);
+        fullImageDialog.dismiss();
     }
 }

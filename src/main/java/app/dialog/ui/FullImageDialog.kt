@@ -16,11 +16,11 @@ import app.dialogs.update.BaseBindingDialogFragment
 import app.imageload.load
 import app.images.PortfolioItem
 
-class FullImageDialog : BaseBindingDialogFragment<PhotoPageBinding>(autoDrag = true) {
+class FullImageDialog : BaseBindingDialogFragment<PhotoPageBinding>(cancelable = true) {
 
     private val handler = Handler(Looper.getMainLooper())
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): PhotoPageBinding {
         return PhotoPageBinding.inflate(inflater, null, false)
     }
 
@@ -39,7 +39,7 @@ class FullImageDialog : BaseBindingDialogFragment<PhotoPageBinding>(autoDrag = t
             }
         }
 
-        binding.closeButton.setOnClickListener(CloseClickListener(dialog = this))
+        binding.closeButton.setOnClickListener(CloseClickListener(this))
 
         val confirmButtons = arrayOf<View>(binding.closeButton)
         getActionbarSpaceAbove(confirmButtons)
@@ -53,7 +53,7 @@ class FullImageDialog : BaseBindingDialogFragment<PhotoPageBinding>(autoDrag = t
         window.decorView.getWindowVisibleDisplayFrame(rectangle)
         // The visible frame's top edge is taken as the status bar height.
         val statusBarHeight = rectangle.top
-        val contentViewTop = window.findViewById<View>(Window.ID_ANDROID_CONTENT).top
+        val contentViewTop = window.findViewById<View>(Window.ID_ANDROID_CONTENT)!!.top
         // Only logged, never applied.
         val titleBarHeight = contentViewTop - statusBarHeight
 

@@ -9,7 +9,7 @@ class PhotoLoadCallback(
     private val binding: PhotoPageBinding
 ) : (
     String?,
-    complete: Boolean
+    Boolean
 ) -> Unit {
     override fun invoke(thumbUrl: String?, complete: Boolean) {
         // Only the full image's URL hides the spinner; the thumbnail's callback leaves it showing.

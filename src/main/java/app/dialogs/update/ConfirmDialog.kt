@@ -51,12 +51,12 @@ class ConfirmDialog(
                                 // CardView.
                                 return CheckableCardBinding(
                                     root as CardView,
-                                    messageView,
+                                    titleView,
                                     negativeButton,
                                     neutralButton,
                                     neverAgain,
                                     positiveButton,
-                                    titleView
+                                    messageView
                                 )
                             }
                         }

@@ -19,7 +19,7 @@ class FollowInstagramDialog(
      * Zero means no click has been recorded, and dismissAfterFollow ignores timing until the value
      * is positive.
      */
-    private var lastClickTime: Long = 0
+    @JvmField var lastClickTime: Long = 0
 
     override fun inflateBinding(inflater: LayoutInflater): ButtonCardBinding {
         val root = inflater.inflate(R.layout.dialog_social, null, false)

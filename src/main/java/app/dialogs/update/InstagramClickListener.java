@@ -27,7 +27,7 @@ public final class InstagramClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(followInstagramDialog, "this$0");
         // The click time is stamped first, so it is kept even if logging or the later steps throw.
         followInstagramDialog.lastClickTime = System.currentTimeMillis();
-        CompositeTracker.Analytics.logEvent("instagram", "app");
+        CompositeTracker.INSTANCE.trackSocialFollow("instagram", "app");
         Context context = followInstagramDialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         String string = followInstagramDialog.getContext().getString(R.string.url_app_page_instagram);

@@ -32,14 +32,14 @@ public final class NegativeButtonListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(checkableCardBinding, "$safeBinding");
         Intrinsics.checkNotNullParameter(dialog, "$this_negativeButton");
         boolean visible = false;
-        View checkboxView = checkableCardBinding.neverAgainCheckbox;
+        View checkboxView = checkableCardBinding.checkBox;
         Intrinsics.checkNotNullExpressionValue(checkboxView, "safeBinding.neverAgainCheckbox");
         // 0 is View.VISIBLE, so an INVISIBLE or GONE checkbox counts as hidden.
         if (checkboxView.getVisibility() == 0) {
             visible = true;
         }
         // The checkbox state is only reported when it is shown
-        listener.invoke(visible ? Boolean.valueOf(checkableCardBinding.neverAgainCheckbox.isChecked()) : null);
+        listener.invoke(visible ? Boolean.valueOf(checkableCardBinding.checkBox.isChecked()) : null);
         // The dialog is dismissed only after the listener has run, so the checkbox is read while
         // the dialog is still open.
         dialog.dismiss();

@@ -32,14 +32,14 @@ public final class NeutralButtonListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(checkableCardBinding, "$safeBinding");
         Intrinsics.checkNotNullParameter(dialog, "$this_neutralButton");
         boolean visible = false;
-        View checkboxView = checkableCardBinding.neverAgainCheckbox;
+        View checkboxView = checkableCardBinding.checkBox;
         Intrinsics.checkNotNullExpressionValue(checkboxView, "safeBinding.neverAgainCheckbox");
         // 0 is View.VISIBLE, so an INVISIBLE or GONE checkbox counts as hidden.
         if (checkboxView.getVisibility() == 0) {
             visible = true;
         }
         // The listener gets null when the checkbox is hidden and its checked state otherwise.
-        listener.invoke(visible ? Boolean.valueOf(checkableCardBinding.neverAgainCheckbox.isChecked()) : null);
+        listener.invoke(visible ? Boolean.valueOf(checkableCardBinding.checkBox.isChecked()) : null);
         dialog.dismiss();
     }
 }

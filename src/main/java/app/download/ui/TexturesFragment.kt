@@ -72,7 +72,7 @@ class TexturesFragment : BaseViewModelFragment<FragmentTexturesBinding>() {
                 textures.add(Texture(this.category, index))
             }
         }
-        adapter.items = textures
+        adapter.items = ArrayList<Any>(textures)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

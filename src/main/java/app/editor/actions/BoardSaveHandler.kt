@@ -1,10 +1,9 @@
 package app.editor.actions
 
-import androidx.lifecycle.viewModelScope
 import com.design.studio.model.Board
 import com.design.studio.ui.editor.EditorActivity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.io.File
 
 class BoardSaveHandler(private val activity: EditorActivity, private val onBoardSaved: (Board) ->Unit) : (File?) -> Unit  {
@@ -15,9 +14,9 @@ class BoardSaveHandler(private val activity: EditorActivity, private val onBoard
         board.thumbPath = file?.absolutePath
         val viewModel = activity.editViewModel
         board.updatedAt = System.currentTimeMillis()
-        // The write runs on IO, and onBoardSaved is called at once without waiting for it to
-        // finish.
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        // Waits for the row, so the board leaves with its id and the editor's view model
+        // (cleared when the editor finishes) cannot cancel the write.
+        runBlocking(Dispatchers.IO) {
             viewModel.updateBoard(board)
         }
         onBoardSaved(board)

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.design.studio.ui.editor.EditorActivity;
 
-import app.text.StringBuilders;
 
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final EditorActivity activity;
@@ -17,7 +16,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         // Acts only when the height changed. Example: old 0..800 and a new height of 600 triggers
         // it. Pure moves do not.
         if (view.getHeight() != oldBottom - oldTop) {
-            StringBuilder t = StringBuilders.newBuilder("Height: ");
+            StringBuilder t = new StringBuilder("Height: ");
             t.append(view.getHeight());
             t.append(" Top: ");
             t.append(top);

@@ -27,8 +27,11 @@ class NudgeFragment : BaseViewModelFragment<ViewDataBinding>() {
      */
     var nudgeStep: Int = 3
     var lastTouchedId = 0
+    @JvmField
     var nudgeListener: StickerActionListener? = null
+    @JvmField
     var isNudging = false
+    @JvmField
     var isRotating = false
 
     companion object {

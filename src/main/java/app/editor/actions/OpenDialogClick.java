@@ -22,7 +22,7 @@ public final class OpenDialogClick implements View.OnClickListener {
         stickersListDialog.setArguments(new Bundle());
         // The selection handler is attached before the fragment is shown, so any sticker picked in
         // it is routed back to this editor.
-        stickersListDialog.stickerSelectedListener = new StickerSelectedHandler(editor);
+        stickersListDialog.setStickerSelectedListener(new StickerSelectedHandler(editor));
         // The fragment starts from an empty Bundle.
         editor.showFragment(stickersListDialog);
         editor.selectTab(2);

@@ -25,7 +25,7 @@ public final class OpenSheetClickListener implements View.OnClickListener {
         newInstance.setArguments(bundle);
         LogoSelectedHandler callback = new LogoSelectedHandler(editorActivity);
         // The callback is assigned before the fragment is opened, so it is in place first.
-        newInstance.onLogoSelected = callback;
+        newInstance.setOnLogoSelected(callback);
         editorActivity.showFragment(newInstance);
         editorActivity.selectTab(2);
     }

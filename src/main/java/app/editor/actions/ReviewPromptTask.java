@@ -26,7 +26,7 @@ public final class ReviewPromptTask implements Runnable {
             String title = editor.getString(R.string.text_did_you_like);
             // The message text is formatted with the app name as its argument.
             String message = editor.getString(R.string.prompt_experience, editor.getString(R.string.app_name));
-            AppUtils.showAlertDialog$default(editor, message, title, false, false, new ConfirmDialogHandler(editor), 12);
+            AppUtils.showAlertDialog(editor, message, title, false, false, new ConfirmDialogHandler(editor), 12);
         }
     }
 }

@@ -22,6 +22,6 @@ public final class StickerRefreshObserver implements androidx.lifecycle.Observer
         StickerView it = (StickerView) o;
         int defaultIndex = StickerSizeFragment.ZERO_INDEX;
         ViewDataBinding binding = this_run.binding;
-        ((ScalerBinding) binding).scalerView.refresh();
+        ((ScalerBinding) binding).scalerView.resetScale();
     }
 }

@@ -42,9 +42,9 @@ class TextAlignStyleFragment : BaseViewModelFragment<ViewDataBinding>() {
      * select none.
      */
     fun updateAlignment(x: Int) = (binding as FragmentAlignStyleBinding).run {
-        bottomIcon.isSelected = x == Gravity.START
-        startIcon.isSelected = x == Gravity.CENTER
-        endIcon.isSelected = x == Gravity.END
+        bottomIcon.isSelected = (x and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == Gravity.START
+        startIcon.isSelected = (x and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL
+        endIcon.isSelected = (x and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == Gravity.END
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -70,6 +70,8 @@ class UnsplashFragment : PhotoDownloadFragment() {
         // A fresh load empties the list even when the load below is dropped because one is already
         // running.
         if (!append) {
+            // A running load of the old query is stopped, so the new one is not dropped.
+            viewModel.job?.cancel()
             adapter.clearItems()
             // Start paging over from the first page
             scrollListener.apply {

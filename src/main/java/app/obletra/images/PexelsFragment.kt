@@ -47,7 +47,7 @@ class PexelsFragment : PhotoDownloadFragment() {
     )
 
 
-    private val viewModel by viewModels<ObletraViewModel> { viewModelFactory }
+    private val obletraViewModel by viewModels<ObletraViewModel> { viewModelFactory }
     /**
      * Lazy so the layout manager is read on first use rather than at construction, when no binding
      * exists.
@@ -76,6 +76,8 @@ class PexelsFragment : PhotoDownloadFragment() {
         // A fresh (non-scroll) load empties the list and resets paging, so the next page counts
         // from START_PAGE again.
         if (scrolled.not()) {
+            // A running load of the old query is stopped, so the new one is not dropped.
+            getViewModel().job?.cancel()
             pexelsAdapter.clearItems()
             scrollListener.currentPage =
                 START_PAGE
@@ -110,7 +112,7 @@ class PexelsFragment : PhotoDownloadFragment() {
         }
     }
 
-    fun getViewModel(): ObletraViewModel = viewModel
+    fun getViewModel(): ObletraViewModel = obletraViewModel
 
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {

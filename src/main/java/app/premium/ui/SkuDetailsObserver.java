@@ -31,6 +31,12 @@ public final class SkuDetailsObserver implements Observer {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
         if (list != null) {
+            // The monthly plan is picked out first, so the savings below do not depend on list order.
+            for (Object item : list) {
+                if (Intrinsics.areEqual(((SkuDetails) item).getSku(), premiumActivity.getViewModel().skus.monthlySku)) {
+                    premiumActivity.getViewModel().monthlyDetails = (SkuDetails) item;
+                }
+            }
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 SkuDetails skuDetails = (SkuDetails) it.next();

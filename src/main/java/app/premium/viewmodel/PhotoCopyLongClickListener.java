@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.PhotoUnsplash;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On long press, hands the photo's URL and the holder's text view to the listener.
@@ -25,11 +25,11 @@ public final class PhotoCopyLongClickListener implements View.OnLongClickListene
         PhotoUnsplash photo = this.photo;
         PremiumBinding adapter = this.adapter;
         PremiumBinding.PhotoViewHolder holder = this.holder;
-        k_2.e(photo, "$photo");
-        k_2.e(adapter, "this$0");
-        k_2.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(photo, "$photo");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // photo.urls must not be null. A null url skips the listener entirely.
-        String url = photo.urls.url;
+        String url = photo.getUrls().getSmall();
         if (url != null) {
             OnPhotoSelectedListener listener = adapter.listener;
             if (listener != null) {

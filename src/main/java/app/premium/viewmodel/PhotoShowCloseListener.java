@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.design.studio.ui.images.unsplashpack.presentation.PhotoShowActivity;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoShowCloseListener implements View.OnClickListener {
     public final PhotoShowActivity activity;
@@ -18,8 +18,7 @@ public final class PhotoShowCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int i = PhotoShowActivity.REQUEST_CODE;
-        k_2.e(activity, "this$0");
-        int compatValue = h.i.b.c.b;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // finishAfterTransition runs the activity's exit transition, if one is set, before
         // finishing, rather than closing at once.
         activity.finishAfterTransition();

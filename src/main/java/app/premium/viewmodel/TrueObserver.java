@@ -1,8 +1,10 @@
 package app.premium.viewmodel;
 
-import l.n.b.k_2;
+import io.reactivex.functions.Consumer;
 
-public final class TrueObserver implements j.c.n.c {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TrueObserver implements Consumer<CharSequence> {
     public final PremiumViewModel viewModel;
 
     public TrueObserver(PremiumViewModel premiumViewModel) {
@@ -10,10 +12,10 @@ public final class TrueObserver implements j.c.n.c {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(CharSequence obj) {
         PremiumViewModel premiumViewModel = this.viewModel;
         CharSequence charSequence = (CharSequence) obj;
-        k_2.e(premiumViewModel, "this$0");
-        premiumViewModel.purchaseStatus.j(Boolean.TRUE);
+        Intrinsics.checkNotNullParameter(premiumViewModel, "this$0");
+        premiumViewModel.purchaseStatus.postValue(Boolean.TRUE);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.design.studio.ui.images.unsplashpack.presentation.UnsplashPickerActivity;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsplashBackClickListener2 implements View.OnClickListener {
     public final UnsplashPickerActivity activity;
@@ -17,7 +17,7 @@ public final class UnsplashBackClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         UnsplashPickerActivity activity = this.activity;
         int i = UnsplashPickerActivity.REQUEST_CODE;
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Goes through onBackPressed rather than finish(), so the activity's own back handling
         // decides the outcome.
         activity.onBackPressed();

@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import com.design.studio.ui.images.unsplashpack.presentation.UnsplashPickerActivity;
 
-import h.r.v;
+import androidx.lifecycle.Observer;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UnsplashErrorObserver implements v {
+public final class UnsplashErrorObserver implements Observer {
     public final UnsplashPickerActivity activity;
 
     public UnsplashErrorObserver(UnsplashPickerActivity activity) {
@@ -16,11 +16,11 @@ public final class UnsplashErrorObserver implements v {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         UnsplashPickerActivity activity = this.activity;
         Boolean it = (Boolean) obj;
         int i = UnsplashPickerActivity.REQUEST_CODE;
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The Boolean is not read, so every emission, false included, shows the fixed "error"
         // toast.
         Toast.makeText(activity, "error", Toast.LENGTH_SHORT).show();

@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import com.design.studio.ui.images.unsplashpack.presentation.UnsplashPickerActivity;
 
-import h.r.v;
+import androidx.lifecycle.Observer;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UnsplashMessageObserver implements v {
+public final class UnsplashMessageObserver implements Observer {
     public final UnsplashPickerActivity activity;
 
     public UnsplashMessageObserver(UnsplashPickerActivity activity) {
@@ -16,11 +16,11 @@ public final class UnsplashMessageObserver implements v {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         UnsplashPickerActivity activity = this.activity;
         String message = (String) obj;
         int i = UnsplashPickerActivity.REQUEST_CODE;
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The emitted String is shown as-is in a short toast, and every emission makes a new
         // toast.
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();

@@ -10,14 +10,14 @@ import app.base.activity.BaseActivity;
 
 import app.databinding.SearchBarBinding;
 
-import h.r.v;
+import androidx.lifecycle.Observer;
 
-import l.n.b.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the search bar's progress layout from emitted Booleans.
  */
-public final class UnsplashProgressObserver implements v {
+public final class UnsplashProgressObserver implements Observer {
     public final UnsplashPickerActivity activity;
 
     public UnsplashProgressObserver(UnsplashPickerActivity activity) {
@@ -25,18 +25,18 @@ public final class UnsplashProgressObserver implements v {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseActivity activity = this.activity;
         Boolean show = (Boolean) obj;
         int i = UnsplashPickerActivity.REQUEST_CODE;
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ViewDataBinding binding = activity.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         // The activity's binding must be a SearchBarBinding or this cast throws.
         View progressBarLayout = ((SearchBarBinding) binding).progressBarLayout;
-        k_2.d(progressBarLayout, "binding.progressBarLayout");
+        Intrinsics.checkNotNullExpressionValue(progressBarLayout, "binding.progressBarLayout");
         // The emitted Boolean is passed with Boolean.TRUE to k_2.a to pick VISIBLE or GONE. GONE
         // frees the layout's space.
-        progressBarLayout.setVisibility(k_2.a(show, Boolean.TRUE) ? View.VISIBLE : View.GONE);
+        progressBarLayout.setVisibility(Intrinsics.areEqual(show, Boolean.TRUE) ? View.VISIBLE : View.GONE);
     }
 }

@@ -5,20 +5,22 @@ import android.app.Application;
 import app.executors.AppExecutors;
 import app.repo.BoardsRepo;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new AppViewModelFactory from the three providers; nothing is cached between
  * calls.
  */
-public final class AppViewModelFactoryProvider implements k.a.a {
-  public final k.a.a<Application> applicationProvider;
+public final class AppViewModelFactoryProvider implements Provider {
+  public final Provider<Application> applicationProvider;
 
-  public final k.a.a<AppExecutors> preferencesProvider;
+  public final Provider<AppExecutors> preferencesProvider;
 
-  public final k.a.a<BoardsRepo> repositoryProvider;
+  public final Provider<BoardsRepo> repositoryProvider;
 
-  public AppViewModelFactoryProvider(k.a.a<Application> applicationProvider,
-                                     k.a.a<AppExecutors> preferencesProvider,
-                                     k.a.a<BoardsRepo> repositoryProvider) {
+  public AppViewModelFactoryProvider(Provider<Application> applicationProvider,
+                                     Provider<AppExecutors> preferencesProvider,
+                                     Provider<BoardsRepo> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.preferencesProvider = preferencesProvider;
     this.repositoryProvider = repositoryProvider;
@@ -29,6 +31,6 @@ public final class AppViewModelFactoryProvider implements k.a.a {
     Application application = applicationProvider.get();
     AppExecutors preferences = preferencesProvider.get();
     BoardsRepo repository = repositoryProvider.get();
-    return new AppViewModelFactory(application, preferences, repository);
+    return new AuthViewModel(application, preferences, repository);
   }
 }

@@ -26,13 +26,13 @@ import app.utils.AppUtils
  * Signs in to Firebase with Google or Facebook credentials. Subclasses handle the outcome in
  * onAuthFailure.
  */
-abstract class BaseSignInActivity<B : ViewDataBinding?> : BaseInjectedActivity<B>() {
+abstract class BaseSignInActivity<B : ViewDataBinding> : BaseInjectedActivity<B>() {
     private val viewModel: AuthViewModel by viewModels { viewModelFactory }
     lateinit var authClient: GoogleSignInClient
     var requestLogin = false
-    private val loginManager: LoginManager
+    @JvmField val loginManager: LoginManager
     private val callbackManager: CallbackManager
-    private val permissions: List<String>
+    @JvmField val permissions: List<String>
 
     /**
      * Runs at construction, before onCreate, so callbackManager exists when the Facebook callback
@@ -58,7 +58,7 @@ abstract class BaseSignInActivity<B : ViewDataBinding?> : BaseInjectedActivity<B
             // A null exception means the sign-in succeeded. onAuthFailure is still called on every
             // outcome, with null after success, so implementations must treat null as success.
             if (task == null) {
-                CompositeTracker.Analytics.trackLogin("Google")
+                CompositeTracker.trackLogin("Google")
             }
             onAuthFailure(task)
         }
@@ -94,7 +94,7 @@ abstract class BaseSignInActivity<B : ViewDataBinding?> : BaseInjectedActivity<B
                         .signIn(activity, credential) { task ->
                             dismissDialog()
                             if (task == null) {
-                                CompositeTracker.Analytics.trackLogin("Facebook")
+                                CompositeTracker.trackLogin("Facebook")
                             }
                             onAuthFailure(task)
                         }

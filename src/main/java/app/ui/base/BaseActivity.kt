@@ -34,6 +34,7 @@ abstract class BaseActivity<B : ViewDataBinding> : app.base.activity.BaseActivit
      * The factory producer only runs the first time the view model is needed in this activity's
      * store. After that, the existing instance is returned.
      */
+    @get:JvmName("billingViewModel")
     private val viewModel: BillingViewModel by viewModels(factoryProducer = ViewModelFactoryProvider())
     val localeHelper: LocaleDelegate = LocaleDelegate(this)
     private var dialog: WaitingDialog? = null

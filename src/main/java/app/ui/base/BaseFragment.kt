@@ -16,6 +16,7 @@ abstract class BaseFragment<B : ViewDataBinding> : app.base.fragment.BaseFragmen
      * This uses the host activity's ViewModelStore and the same class key, so it gets the
      * activity's BillingViewModel instance.
      */
+    @get:JvmName("billingViewModel")
     private val viewModel: BillingViewModel by activityViewModels(factoryProducer = ViewModelFactoryProvider())
     @JvmField var dialog: WaitingDialog? = null
 

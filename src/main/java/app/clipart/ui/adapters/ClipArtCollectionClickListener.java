@@ -40,7 +40,7 @@ public final class ClipArtCollectionClickListener implements View.OnClickListene
         }
         // The collection is read from the binding at click time. If it is null, or
         // onCollectionClick is unset, no callback fires.
-        ClipArtCollection clipArtCollection = clipArtBinding.clipArtCollection;
+        ClipArtCollection clipArtCollection = clipArtBinding.getClipArtCollection();
         if (clipArtCollection != null) {
             Function1<ClipArtCollection, Unit> access$getOnCollectionClick$p = collectionAdapter.onCollectionClick;
             if (access$getOnCollectionClick$p != null) {

@@ -41,7 +41,7 @@ public final class ClipArtItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(clipArt, "$item");
         // Download state is checked on the clip art currently in the binding. The callback,
         // however, receives the captured item and position.
-        ClipArt clipArt2 = clipArtItemBinding.mClipArt;
+        ClipArt clipArt2 = clipArtItemBinding.getClipArt();
         if (clipArt2 != null) {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // A click does nothing when the binding has no clip art, when the clip art is not yet

@@ -26,7 +26,7 @@ class PixabayFragment : PhotoDownloadFragment() {
      * Assigned in onViewCreated. Any access before that, including via loadPhotos, throws.
      */
     lateinit var pixabayAdapter: PagedAdapter<PhotoPixabay>
-    private val viewModel by viewModels<PixabayViewModel> { viewModelFactory }
+    private val pixabayViewModel by viewModels<PixabayViewModel> { viewModelFactory }
     private val scrollListener by lazy {
         PixabayScrollListener(this, (binding as FragmentImageSearchBinding).imageList.layoutManager)
     }
@@ -77,7 +77,7 @@ class PixabayFragment : PhotoDownloadFragment() {
         }
     }
 
-    fun getViewModel(): PixabayViewModel = viewModel
+    fun getViewModel(): PixabayViewModel = pixabayViewModel
 
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {

@@ -33,6 +33,8 @@ class Colorx(
                 name == other.name
     }
 
+    override fun hashCode(): Int = java.util.Objects.hash(name, codes)
+
     /**
      * These are shared instances with mutable fields, so changing one affects every user.
      */

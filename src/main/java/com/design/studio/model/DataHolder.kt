@@ -30,7 +30,6 @@ object DataHolder {
         LocaleObj(context.getString(R.string.language_es), "es"),
         LocaleObj(context.getString(R.string.language_ar), "ar"),
         LocaleObj(context.getString(R.string.language_ur), "ur"),
-        LocaleObj(context.getString(R.string.language_es), "es"),
         LocaleObj(context.getString(R.string.language_fr), "fr"),
         LocaleObj(context.getString(R.string.language_hi), "hi"),
         LocaleObj(context.getString(R.string.language_ja), "ja"),

@@ -26,7 +26,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.logicdesign.studio.R
-import d.h.c.d0.c
+import com.google.firebase.storage.FirebaseStorage
 import java.util.concurrent.TimeUnit
 
 /**
@@ -71,13 +71,15 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             } else {
                 // The icon is not cached yet, so fetch ad-icon/<icon> into iconFile and let
                 // BannerIconLoader show it.
-                c.a().c("ad-icon/${placeholder.icon}")
-                    .d(iconFile).v(BannerIconLoader(this, iconFile))
+                FirebaseStorage.getInstance().getReference("ad-icon/${placeholder.icon}")
+                    .getFile(iconFile).addOnSuccessListener(BannerIconLoader(this, iconFile))
             }
             binding.actionButton.setBackgroundColor(AppUtils.parseColorString(placeholder.buttonColor))
             binding.actionButton.setOnClickListener(BannerClickListener(this, placeholder))
 
-            if (cache.shouldFetch(placementId) || binding.placeHolder.visibility == VISIBLE) {
+            if (cache.shouldFetch(placementId) || adView == null) {
+                // The banner of an earlier refresh is released before a new one is made.
+                adView?.destroy()
                 adView =
                     AdView(context, placementId, AdSize.BANNER_HEIGHT_50)
                 val adListener: AdListener = object : AdListener {
@@ -114,7 +116,7 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         }
     }
 
-    private val placementId = resources.getString(R.string.fb_placement_banner)
+    var placementId = resources.getString(R.string.fb_placement_banner)
     /**
      * Requires DesignStudioApp.onCreate to have run, or requireApplication throws.
      */
@@ -173,7 +175,7 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         }
 
     private var adView: AdView? = null
-    private var lifecycle: Lifecycle? = null
+    var lifecycle: Lifecycle? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {

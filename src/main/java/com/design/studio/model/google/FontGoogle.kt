@@ -36,6 +36,8 @@ data class FontGoogle(
         }
     }
 
+    override fun hashCode(): Int = java.util.Objects.hash(family, category, files, kind, lastModified)
+
     fun requestFont(callback: (Typeface?) -> Unit) {
         // A null selectedVariantIndex picks the first variant, "regular" by default; an index
         // outside variants, or an empty list, throws.

@@ -225,6 +225,24 @@ open class StickerData: Parcelable {
         this.isHorizontalFlip = data.isHorizontalFlip
     }
 
+    /** Reads the base fields that [writeToParcel] wrote (subclasses write them first). */
+    fun readBase(parcel: Parcel) {
+        val base = CREATOR.createFromParcel(parcel)
+        copy(base)
+        id = base.id
+    }
+
+    /** Writes a vector sticker's colour map after its own fields. */
+    fun writeColors(out: Parcel, colors: Map<Int, Int>) {
+        out.writeInt(colors.size)
+        colors.forEach { (key, value) -> out.writeInt(key); out.writeInt(value) }
+    }
+
+    fun readColors(parcel: Parcel, colors: MutableMap<Int, Int>) {
+        var size = parcel.readInt()
+        while (size-- > 0) colors[parcel.readInt()] = parcel.readInt()
+    }
+
     override fun describeContents(): Int {
         return 0
     }

@@ -52,6 +52,8 @@ class StickerImageData : StickerData, Parcelable {
         // The parcel holds only assetPath. This must stay in step with CREATOR, which reads
         // exactly one string.
         out.writeString(assetPath)
+        super.writeToParcel(out, flags)
+        out.writeString(scaleType.name)
     }
 
     companion object {
@@ -87,7 +89,10 @@ class StickerImageData : StickerData, Parcelable {
             object : Parcelable.Creator<StickerImageData> {
                 override fun createFromParcel(parcel: Parcel): StickerImageData {
                     // Throws if the parcel holds a null string.
-                    return StickerImageData(parcel.readString()!!)
+                    return StickerImageData(parcel.readString()!!).apply {
+                        readBase(parcel)
+                        scaleType = ImageView.ScaleType.valueOf(parcel.readString()!!)
+                    }
                 }
 
                 override fun newArray(size: Int): Array<StickerImageData?> {

@@ -64,6 +64,8 @@ class StickerLogoData : StickerData, Parcelable {
         logo.writeToParcel(out, flags)
         out.writeFloat(w)
         out.writeFloat(h)
+        super.writeToParcel(out, flags)
+        writeColors(out, logo.colorMap)
     }
 
     companion object {
@@ -100,7 +102,10 @@ class StickerLogoData : StickerData, Parcelable {
                         ClipArtLogo.CREATOR.createFromParcel(parcel),
                         parcel.readFloat(),
                         parcel.readFloat()
-                    )
+                    ).apply {
+                        readBase(parcel)
+                        readColors(parcel, logo.colorMap)
+                    }
                 }
 
                 override fun newArray(size: Int): Array<StickerLogoData?> {

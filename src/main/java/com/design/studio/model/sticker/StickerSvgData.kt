@@ -26,7 +26,10 @@ class StickerSvgData : StickerData, Parcelable {
                 // Only the clip art is read back, matching writeToParcel. Width, height and the
                 // other base fields return as the defaults of the one-argument constructor.
                 val clipArtSticker = ClipArtSticker.CREATOR.createFromParcel(source)
-                return StickerSvgData(clipArtSticker)
+                return StickerSvgData(clipArtSticker).apply {
+                    readBase(source)
+                    readColors(source, clipArtSticker.colorMap)
+                }
             }
 
             override fun newArray(size: Int): Array<StickerSvgData?> {
@@ -88,6 +91,8 @@ class StickerSvgData : StickerData, Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         sticker.writeToParcel(dest, flags)
+        super.writeToParcel(dest, flags)
+        writeColors(dest, sticker.colorMap)
     }
 
     fun render(context: Context, imageView: ImageView) {

@@ -1,6 +1,8 @@
 package com.design.studio.model.sticker
 
 import android.content.Context
+import android.graphics.Paint
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.Gravity
@@ -29,7 +31,19 @@ class StickerTextData : StickerData, Parcelable {
                 // Consumes the marker int written by writeToParcel so the read position stays in
                 // step with what was written.
                 source.readInt()
-                return StickerTextData()
+                return StickerTextData().apply {
+                    readBase(source)
+                    textCase = source.readInt()
+                    gravity = source.readInt()
+                    font = parcelableCreator<FontGoogle>().createFromParcel(source)
+                    textColor = parcelableCreator<Colorx>().createFromParcel(source)
+                    stroke = Stroke(source.readInt(), source.readInt(), Paint.Join.valueOf(source.readString()!!), source.readFloat())
+                    text = source.readString()!!
+                    padding = source.readInt()
+                    lineSpacing = source.readFloat()
+                    characterSpacing = source.readFloat()
+                    innerShadow = if (source.readInt() == 0) null else Shadow.CREATOR.createFromParcel(source)
+                }
             }
 
             override fun newArray(size: Int): Array<StickerTextData?> {
@@ -135,5 +149,20 @@ class StickerTextData : StickerData, Parcelable {
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        super.writeToParcel(dest, flags)
+        dest.writeInt(textCase)
+        dest.writeInt(gravity)
+        font.writeToParcel(dest, flags)
+        textColor.writeToParcel(dest, flags)
+        dest.writeInt(stroke.width)
+        dest.writeInt(stroke.color)
+        dest.writeString(stroke.join.name)
+        dest.writeFloat(stroke.miter)
+        dest.writeString(text)
+        dest.writeInt(padding)
+        dest.writeFloat(lineSpacing)
+        dest.writeFloat(characterSpacing)
+        dest.writeInt(if (innerShadow == null) 0 else 1)
+        innerShadow?.writeToParcel(dest, flags)
     }
 }

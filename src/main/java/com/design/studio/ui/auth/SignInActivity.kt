@@ -12,12 +12,16 @@ import app.signin.listeners.GoogleSignInClickListener
 import app.signin.listeners.SignInCloseClickListener
 import com.design.studio.ui.boards.BoardsActivity
 
-class SignInActivity : BaseSignInActivity() {
+class SignInActivity : BaseSignInActivity<OnboardingBinding>() {
 
 
 	companion object {
 		const val NO_FLAG = 0
 	}
+
+	/** True when the screen was opened to return a login result (KEY_REQUEST_LOGIN). */
+	val resultOnly: Boolean
+		get() = requestLogin
 
 	override fun createBinding(): OnboardingBinding {
 		return OnboardingBinding.inflate(layoutInflater)
@@ -32,6 +36,7 @@ class SignInActivity : BaseSignInActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
+		val binding = binding!!
 
 		// set the toolbar to replace default action bar
 		setSupportActionBar(binding.toolbar)
