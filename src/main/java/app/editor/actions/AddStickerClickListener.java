@@ -24,7 +24,7 @@ public final class AddStickerClickListener implements View.OnClickListener {
         bundle.putBoolean("FOR_STICKER", true);
         newInstance.setArguments(bundle);
         // The listener is set before the fragment is opened, so it is in place first.
-        newInstance.setListener(new StickerImagePickerCallback(editorActivity));
+        newInstance.listener = new StickerImagePickerCallback(editorActivity);
         editorActivity.showFragment(newInstance);
         editorActivity.selectTab(2);
     }

@@ -21,7 +21,7 @@ public final class ItemBindingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The item is read from the binding at click time, so a recycled view reports its current
         // item. A click before any item is bound is ignored.
-        PortfolioItem item = binding.item;
+        PortfolioItem item = binding.getItem();
         if (item != null) {
             Function1 listener = adapter.clickListener;
             if (listener != null) {

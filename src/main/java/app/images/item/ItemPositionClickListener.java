@@ -26,7 +26,7 @@ public final class ItemPositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PortfolioItem item = binding.item;
+        PortfolioItem item = binding.getItem();
         // Nothing happens without a bound item or a registered callback.
         if (item != null) {
             Function2 listener = adapter.onItemClickAt;
