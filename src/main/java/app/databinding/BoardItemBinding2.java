@@ -17,7 +17,7 @@ public abstract class BoardItemBinding2 extends ViewDataBinding {
 
     // variables
     @Nullable
-    protected Board board;
+    public Board board;
 
     @NonNull
     public final CardView cardView;

@@ -20,7 +20,7 @@ public abstract class BoardItemBinding3 extends ViewDataBinding {
         this.secondImageView = secondImageView;
         this.thirdImageView = thirdImageView;
     }
-    protected Board board;
+    public Board board;
     public final CardView cardView;
     public final AppCompatImageView imageView;
     public final AppCompatImageView secondImageView;

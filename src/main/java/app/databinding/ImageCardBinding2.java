@@ -84,6 +84,7 @@ public class ImageCardBinding2 extends CardImageBinding {
         }
         // The 0x3 mask covers both bits this class sets, so either one repeats the card binding.
         if ((dirtyFlags & 0x3L) != 0) {
+            ImageBindingsKt.bindCardView(this.cardView, null);
         }
     }
 

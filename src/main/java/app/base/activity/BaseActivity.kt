@@ -48,6 +48,9 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
     /* Activity view binding */
     @JvmField var binding: Binding? = null
 
+    /** Java callers read the binding through a getter too. */
+    fun getBinding(): Binding? = binding
+
     /* on home menu item pressed */
     internal var onHomeUpClick: (() -> Unit)? = null
 

@@ -49,6 +49,9 @@ abstract class BaseFragment<Binding : ViewDataBinding>: Fragment() {
     @JvmField
     var binding: Binding? = null
 
+    /** Java callers read the binding through a getter too. */
+    fun getBinding(): Binding? = binding
+
 
     fun replaceChildFragment(
         @IdRes container: Int, fragment: Fragment, addBackStack: Boolean = false

@@ -33,11 +33,11 @@ public final class BoardsObserver implements Observer {
         // keeps.
         fragment.setBoards(value);
         if (value.isEmpty()) {
-            ViewDataBinding viewDataBinding = fragment.getBinding();
+            ViewDataBinding viewDataBinding = fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding);
             ((RecyclerBinding) viewDataBinding).linearLayout.setVisibility(0);
         } else {
-            ViewDataBinding viewDataBinding2 = fragment.getBinding();
+            ViewDataBinding viewDataBinding2 = fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding2);
             ((RecyclerBinding) viewDataBinding2).linearLayout.setVisibility(8);
         }

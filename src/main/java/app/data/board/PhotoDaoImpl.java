@@ -600,7 +600,7 @@ public final class PhotoDaoImpl implements ClipArtDao {
     }
 
     @Override
-    public Object update(Object obj, kotlin.coroutines.Continuation continuation) {
+    public Object update(PhotoUnsplash obj, kotlin.coroutines.Continuation continuation) {
         // The cast throws ClassCastException for anything other than a PhotoUnsplash, before any
         // work is handed to CoroutinesRoom.execute.
         PhotoUnsplash photoUnsplash = (PhotoUnsplash) obj;

@@ -251,7 +251,7 @@ public final class PhotoObletraDaoImpl implements PexelsPhotoDao {
     }
 
     @Override // app.data.board.PexelsPhotoDao
-    public Object update(Object item, Continuation continuation) {
+    public Object update(PhotoObletra item, Continuation continuation) {
         PhotoObletra photoObletra = (PhotoObletra) item;
         // The true flag tells Room this call writes, and PhotoObletraUpdateTask runs the write
         // inside its own transaction.

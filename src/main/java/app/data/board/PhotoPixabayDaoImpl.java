@@ -228,7 +228,7 @@ public final class PhotoPixabayDaoImpl implements PixabayPhotoDao {
   }
 
   @Override
-  public Object updatePhoto(Object item, Continuation continuation) {
+  public Object updatePhoto(PhotoPixabay item, Continuation continuation) {
     // The cast runs in this call before anything is passed to CoroutinesRoom.execute, so an item that is not a
     // PhotoPixabay throws ClassCastException here.
     PhotoPixabay photo = (PhotoPixabay) item;

@@ -50,7 +50,7 @@ public final class GoogleFontsServiceFactory implements Provider {
         clientBuilder.addInterceptor(new ConnectivityInterceptor(application));
         clientBuilder.addInterceptor(logging);
         // No disk cache is set on this client, unlike the Pexels and Pixabay factories.
-        retrofitBuilder.client(new OkHttpClient(clientBuilder));
+        retrofitBuilder.client(clientBuilder.build());
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);
         LiveDataCallAdapterFactory config = new LiveDataCallAdapterFactory();

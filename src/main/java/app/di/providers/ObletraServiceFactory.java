@@ -6,7 +6,7 @@ import network.api.ConnectivityInterceptor;
 import network.api.PexelService;
 import app.network.PexelsVersionInterceptor;
 import network.api.LiveDataCallAdapterFactory;
-import app.util.UnsplashUtil;
+import app.utils.holder.UnsplashAppHolder;
 
 import java.io.File;
 import java.util.Objects;
@@ -44,7 +44,7 @@ public final class ObletraServiceFactory implements Provider {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.NONE);
-        Application cacheApplication = UnsplashUtil.application;
+        Application cacheApplication = UnsplashAppHolder.application;
         // The cache directory comes from UnsplashUtil.application, not the injected application,
         // so that static must be set before the first get().
         if (cacheApplication == null) {
@@ -70,7 +70,7 @@ public final class ObletraServiceFactory implements Provider {
         clientBuilder.addInterceptor(new ConnectivityInterceptor(application));
         clientBuilder.addInterceptor(logging);
         clientBuilder.cache(cache);
-        retrofitBuilder.client(new OkHttpClient(clientBuilder));
+        retrofitBuilder.client(clientBuilder.build());
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
         retrofitBuilder.addConverterFactory(converterFactory);
         LiveDataCallAdapterFactory config = new LiveDataCallAdapterFactory();

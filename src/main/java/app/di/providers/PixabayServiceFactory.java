@@ -6,7 +6,7 @@ import network.api.ConnectivityInterceptor;
 import network.api.PixabayService;
 import network.api.JsonVersionInterceptor;
 import network.api.LiveDataCallAdapterFactory;
-import app.util.UnsplashUtil;
+import app.utils.holder.UnsplashAppHolder;
 
 import java.io.File;
 import java.util.Objects;
@@ -43,7 +43,7 @@ public final class PixabayServiceFactory implements Provider {
         Intrinsics.checkNotNullParameter(application, "context");
         // The cache directory comes from UnsplashUtil.application, not the injected application,
         // so that static must be set before the first get().
-        Application cacheApplication = UnsplashUtil.application;
+        Application cacheApplication = UnsplashAppHolder.application;
         if (cacheApplication == null) {
             // lateinit property read before it was set
             Intrinsics.throwUninitializedPropertyAccessException("application");
@@ -68,7 +68,7 @@ public final class PixabayServiceFactory implements Provider {
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         clientBuilder.addInterceptor(logging);
         clientBuilder.cache(cache);
-        OkHttpClient client = new OkHttpClient(clientBuilder);
+        OkHttpClient client = clientBuilder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(client);
         GsonConverterFactory converterFactory = GsonConverterFactory.create();

@@ -51,7 +51,7 @@ public final class QuotesServiceProvider implements Provider {
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
     loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
     clientBuilder.addInterceptor(loggingInterceptor);
-    OkHttpClient client = new OkHttpClient(clientBuilder);
+    OkHttpClient client = clientBuilder.build();
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
     retrofitBuilder.client(client);
     GsonConverterFactory converterFactory = GsonConverterFactory.create();

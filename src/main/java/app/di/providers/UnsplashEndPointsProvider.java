@@ -48,7 +48,7 @@ public final class UnsplashEndPointsProvider implements Provider {
     // 10485760 bytes is 10 × 1024 × 1024, so this is a 10 MiB response cache in the app cache
     // directory.
     clientBuilder.cache(new Cache(cacheDir, 10485760));
-    retrofitBuilder.client(new OkHttpClient(clientBuilder));
+    retrofitBuilder.client(clientBuilder.build());
     Retrofit retrofit = retrofitBuilder.build();
     UnsplashApi api = retrofit.create(UnsplashApi.class);
     return api;

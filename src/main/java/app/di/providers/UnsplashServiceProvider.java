@@ -62,7 +62,7 @@ public final class UnsplashServiceProvider implements Provider {
     loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
     clientBuilder.addInterceptor(loggingInterceptor);
     clientBuilder.cache(cache);
-    OkHttpClient client = new OkHttpClient(clientBuilder);
+    OkHttpClient client = clientBuilder.build();
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
     retrofitBuilder.client(client);
     GsonConverterFactory converterFactory = GsonConverterFactory.create();

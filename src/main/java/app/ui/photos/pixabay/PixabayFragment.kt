@@ -52,6 +52,10 @@ class PixabayFragment : PhotoDownloadFragment() {
         // A fresh (non-scroll) load empties the list before new results arrive.
         if (scrolled.not()) {
             pixabayAdapter.clearItems()
+            // Start paging over, as the other photo tabs do.
+            scrollListener.currentPage = START_PAGE
+            scrollListener.previousTotal = 0
+            scrollListener.loading = true
         }
         // A blank or whitespace-only query falls back to the getPhotos listing.
         if (query.isNotEmpty() && query.isNotBlank()) {
