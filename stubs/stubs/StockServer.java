@@ -48,6 +48,8 @@ public final class StockServer {
             http.setExecutor(null);
             http.start();
             server = http;
+        } catch (java.net.BindException e) {
+            // already serving in this process (started from another class loader, e.g. a Robolectric sandbox)
         } catch (IOException e) {
             throw new IllegalStateException("Stock server did not start", e);
         }

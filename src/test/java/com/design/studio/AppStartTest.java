@@ -44,6 +44,7 @@ public class AppStartTest {
     static final File SCREENS = new File("target/screens");
 
     public static void main(String[] args) {
+        stubs.StockServer.start();
         Result result = new JUnitCore().run(AppStartTest.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.out.println("screens in " + SCREENS.getAbsolutePath());
