@@ -4,6 +4,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.design.studio");
+        addMapper(new com.design.studio.DataBinderMapperImpl());
     }
 }

@@ -2,7 +2,6 @@
 // mapper (and the mappers it depends on) in turn.
 package androidx.databinding;
 
-import android.util.Log;
 import android.view.View;
 
 import java.util.HashSet;
@@ -13,7 +12,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
-    private final List<String> mFeatureBindingMappers = new CopyOnWriteArrayList<>();
 
     public void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
@@ -24,29 +22,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    /** Adds the mapper of a module by its package, loaded when it is first needed. */
-    protected void addMapper(String featureName) {
-        mFeatureBindingMappers.add(featureName + ".DataBinderMapperImpl");
-    }
-
-    private boolean loadFeatures() {
-        boolean found = false;
-        for (String mapperClassName : mFeatureBindingMappers) {
-            try {
-                Class<?> mapperClass = Class.forName(mapperClassName);
-                if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
-                    addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
-                    mFeatureBindingMappers.remove(mapperClassName);
-                    found = true;
-                }
-            } catch (ClassNotFoundException ignored) {
-            } catch (ReflectiveOperationException e) {
-                Log.e("MergedDataBinderMapper", "unable to add feature mapper for " + mapperClassName, e);
-            }
-        }
-        return found;
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
@@ -54,9 +29,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             if (result != null) {
                 return result;
             }
-        }
-        if (loadFeatures()) {
-            return getDataBinder(bindingComponent, view, layoutId);
         }
         return null;
     }
@@ -68,9 +40,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             if (result != null) {
                 return result;
             }
-        }
-        if (loadFeatures()) {
-            return getDataBinder(bindingComponent, view, layoutId);
         }
         return null;
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.design.studio.ui.premium.PremiumActivity
@@ -32,6 +33,7 @@ class BillingViewModel(application: Application, val billingManager: BillingRepo
     private val upgradeState = MutableLiveData(false)
     val skuDetailsState = MutableLiveData<List<SkuDetails>>()
     val purchaseUpdates = MutableLiveData<Purchase>()
+    private val pendingActions = ArrayList<() -> Unit>()
 
     init {
         billingManager.purchasesListener = { purchases ->
@@ -51,7 +53,7 @@ class BillingViewModel(application: Application, val billingManager: BillingRepo
 
     /** Asks the store for the purchases once it is connected, and publishes the answer. */
     fun queryPurchases() {
-        billingManager.startConnection {
+        whenConnected {
             viewModelScope.launch {
                 upgradeState.postValue(billingManager.queryPurchase())
             }
@@ -59,10 +61,30 @@ class BillingViewModel(application: Application, val billingManager: BillingRepo
     }
 
     fun querySubscriptionSkuDetails() {
-        billingManager.startConnection {
+        whenConnected {
             viewModelScope.launch {
                 billingManager.querySubscriptionSkuDetails().skuDetailsList?.let { skuDetailsState.postValue(it) }
             }
+        }
+    }
+
+    /**
+     * Runs the action once the store is connected. Only one connection attempt runs at a time: a
+     * second startConnection while one is under way makes the client drop the first, whose
+     * disconnect then reconnects, over and over.
+     */
+    private fun whenConnected(action: () -> Unit) {
+        val client = billingManager.billingClient
+        if (client.isReady) {
+            action()
+            return
+        }
+        pendingActions.add(action)
+        if (client.connectionState == BillingClient.ConnectionState.CONNECTING) return
+        billingManager.startConnection {
+            val actions = ArrayList(pendingActions)
+            pendingActions.clear()
+            actions.forEach { it() }
         }
     }
 

@@ -38,7 +38,7 @@ public final class CheckableCardBinding implements ViewBinding {
      * Argument order differs from field order, and three buttons and two text views share types,
      * so a swapped argument still compiles.
      */
-    public CheckableCardBinding(@NonNull CardView cardView, @NonNull TextView titleTextView, @NonNull AppCompatButton positiveButton, @NonNull AppCompatButton negativeButton, @NonNull CheckBox checkBox, @NonNull AppCompatButton neutralButton, @NonNull TextView subtitleTextView) {
+    public CheckableCardBinding(@NonNull CardView cardView, @NonNull TextView titleTextView, @NonNull AppCompatButton negativeButton, @NonNull AppCompatButton neutralButton, @NonNull CheckBox checkBox, @NonNull AppCompatButton positiveButton, @NonNull TextView subtitleTextView) {
         this.cardView = cardView;
         this.titleTextView = titleTextView;
         this.positiveButton = positiveButton;

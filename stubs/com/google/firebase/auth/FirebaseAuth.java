@@ -11,6 +11,7 @@ import java.util.UUID;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
+    private final android.content.Context app = stubs.LocalServices.context();
     private final List<FirebaseUser> users = new ArrayList<>();
     private final List<AuthStateListener> listeners = new ArrayList<>();
     private FirebaseUser currentUser;
@@ -20,7 +21,8 @@ public class FirebaseAuth {
     }
 
     public static synchronized FirebaseAuth getInstance() {
-        if (instance == null) instance = new FirebaseAuth();
+        // one instance per application, as per process on a device
+        if (instance == null || instance.app != stubs.LocalServices.context()) instance = new FirebaseAuth();
         return instance;
     }
 

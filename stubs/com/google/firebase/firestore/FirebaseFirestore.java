@@ -4,11 +4,13 @@ package com.google.firebase.firestore;
 
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
+    private final android.content.Context app = stubs.LocalServices.context();
     private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
     private boolean used;
 
     public static synchronized FirebaseFirestore getInstance() {
-        if (instance == null) instance = new FirebaseFirestore();
+        // one instance per application, as per process on a device
+        if (instance == null || instance.app != stubs.LocalServices.context()) instance = new FirebaseFirestore();
         return instance;
     }
 

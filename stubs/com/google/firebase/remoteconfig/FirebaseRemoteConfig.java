@@ -30,6 +30,7 @@ public class FirebaseRemoteConfig {
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
 
     private static FirebaseRemoteConfig instance;
+    private final android.content.Context app = stubs.LocalServices.context();
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
@@ -38,7 +39,8 @@ public class FirebaseRemoteConfig {
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
-        if (instance == null) instance = new FirebaseRemoteConfig();
+        // one instance per application, as per process on a device
+        if (instance == null || instance.app != stubs.LocalServices.context()) instance = new FirebaseRemoteConfig();
         return instance;
     }
 

@@ -12,7 +12,7 @@ import com.google.gson.stream.JsonWriter
 
 /**
  * The Gson of a board: a sticker is written with all the fields of its own class, and read back
- * as the class named by its `type` field (StickerData keeps its runtime class name there).
+ * as the class named by the `type` field this adapter adds (the sticker's runtime class name).
  */
 object GsonFactory {
 
@@ -33,7 +33,10 @@ object GsonFactory {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val delegate = gson.getDelegateAdapter(StickerAdapterFactory, TypeToken.get(value.javaClass)) as TypeAdapter<T>
-                    delegate.write(out, value)
+                    // StickerData's own `type` field is transient, so the class name is added here.
+                    val tree = delegate.toJsonTree(value)
+                    tree.asJsonObject.addProperty("type", value.javaClass.name)
+                    treeAdapter.write(out, tree)
                 }
 
                 override fun read(reader: JsonReader): T? {

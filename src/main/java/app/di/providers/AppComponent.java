@@ -19,6 +19,8 @@ import javax.inject.Provider;
 import app.di.providers.viewmodel.ViewModelCreatorsProvider;
 import app.di.providers.viewmodel.ViewModelMapProvider;
 import app.executors.AppExecutors;
+import androidx.room.Room;
+import com.design.studio.persistence.database.Database;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -61,7 +63,9 @@ public class AppComponent implements Injectable {
             "app.presets.listeners.PresetsFragment",
             "app.images.unsplash.UnsplashFragment",
             "app.obletra.images.PexelsFragment",
-            "app.ui.photos.pixabay.PixabayFragment");
+            "app.ui.photos.pixabay.PixabayFragment",
+            "app.ui.images.ImageToolsFragment",
+            "image.type.ImageTypeFragment");
 
     public final Application application;
 
@@ -70,6 +74,11 @@ public class AppComponent implements Injectable {
     public final Provider<Application> applicationProvider;
 
     public final Provider<AppExecutors> appExecutorsProvider;
+
+    /**
+     * The Room database, built once.
+     */
+    public final Provider<Database> databaseProvider;
 
     public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -90,6 +99,8 @@ public class AppComponent implements Injectable {
         this.application = application;
         this.applicationProvider = (Provider) InstanceFactory.create(application);
         this.appExecutorsProvider = DoubleCheck.provider((Provider<AppExecutors>) AppExecutors::new);
+        this.databaseProvider = DoubleCheck.provider((Provider<Database>) () ->
+                Room.databaseBuilder(application, Database.class, "design_studio.db").build());
         this.viewModelFactoryProvider = new ViewModelCreatorsProvider(DoubleCheck.provider((Provider) new ViewModelMapProvider(this)));
         this.splashActivity = () -> new ComponentFirstFactory(null);
         this.signInActivity = () -> new ComponentSecondFactory(null);

@@ -54,6 +54,8 @@ import ui.callbacks.ShadowListener
 import ui.callbacks.SizeSelectListener
 import ui.callbacks.StickerActionListener
 import ui.callbacks.StrokeListener
+import java.io.BufferedInputStream
+import java.io.FileInputStream
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.math.atan2
@@ -806,6 +808,14 @@ class BoardView @JvmOverloads constructor(
         outHeight *= cap
         val bitmap = Bitmap.createBitmap(max(outWidth.toInt(), 1), max(outHeight.toInt(), 1), Bitmap.Config.ARGB_8888)
         if (frame.width <= 0 || frame.height <= 0) return bitmap
+        if (frame.isLayoutRequested || binding.stickerFrameLayout.isLayoutRequested) {
+            // Stickers added since the last frame get their size before they are drawn.
+            frame.measure(
+                MeasureSpec.makeMeasureSpec(frame.width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(frame.height, MeasureSpec.EXACTLY)
+            )
+            frame.layout(frame.left, frame.top, frame.right, frame.bottom)
+        }
         val canvas = Canvas(bitmap)
         canvas.scale(bitmap.width.toFloat() / frame.width, bitmap.height.toFloat() / frame.height)
 
@@ -840,11 +850,15 @@ class BoardView @JvmOverloads constructor(
             if (path.startsWith(assetPrefix)) {
                 context.assets.open(path.removePrefix(assetPrefix)).use { BitmapFactory.decodeStream(it) }
             } else {
+                // Read through a buffered stream rather than decodeFile, which goes through the
+                // stream's file descriptor.
                 val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                BitmapFactory.decodeFile(filePath, bounds)
+                BufferedInputStream(FileInputStream(filePath)).use { BitmapFactory.decodeStream(it, null, bounds) }
                 var sample = 1
                 while (max(bounds.outWidth, bounds.outHeight) / sample > 2048) sample *= 2
-                BitmapFactory.decodeFile(filePath, BitmapFactory.Options().apply { inSampleSize = sample })
+                BufferedInputStream(FileInputStream(filePath)).use {
+                    BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample })
+                }
             }
         } catch (e: Exception) {
             null

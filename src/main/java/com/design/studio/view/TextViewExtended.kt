@@ -12,6 +12,9 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.design.studio.model.Shadow
 import com.design.studio.model.Stroke
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileInputStream
 
 /**
  * A text view that draws its text with any number of outer shadows, inner shadows, a stroke
@@ -36,8 +39,8 @@ class TextViewExtended @JvmOverloads constructor(
     var texturePath: String? = null
         set(value) {
             field = value
-            textureShader = value?.let { path ->
-                BitmapFactory.decodeFile(path)?.let {
+            textureShader = value?.takeIf { File(it).isFile }?.let { path ->
+                BufferedInputStream(FileInputStream(path)).use { BitmapFactory.decodeStream(it) }?.let {
                     BitmapShader(it, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
                 }
             }
