@@ -7,7 +7,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.design.studio.ui.premium.PremiumActivity
@@ -34,6 +33,7 @@ class BillingViewModel(application: Application, val billingManager: BillingRepo
     val skuDetailsState = MutableLiveData<List<SkuDetails>>()
     val purchaseUpdates = MutableLiveData<Purchase>()
     private val pendingActions = ArrayList<() -> Unit>()
+    private var connectionStarted = false
 
     init {
         billingManager.purchasesListener = { purchases ->
@@ -69,18 +69,18 @@ class BillingViewModel(application: Application, val billingManager: BillingRepo
     }
 
     /**
-     * Runs the action once the store is connected. Only one connection attempt runs at a time: a
-     * second startConnection while one is under way makes the client drop the first, whose
-     * disconnect then reconnects, over and over.
+     * Runs the action once the store is connected. The connection is started once per view model:
+     * another startConnection on the same client drops the earlier connection, whose disconnect
+     * makes BillingRepository reconnect, over and over. Its reconnects run the waiting actions too.
      */
     private fun whenConnected(action: () -> Unit) {
-        val client = billingManager.billingClient
-        if (client.isReady) {
+        if (billingManager.billingClient.isReady) {
             action()
             return
         }
         pendingActions.add(action)
-        if (client.connectionState == BillingClient.ConnectionState.CONNECTING) return
+        if (connectionStarted) return
+        connectionStarted = true
         billingManager.startConnection {
             val actions = ArrayList(pendingActions)
             pendingActions.clear()

@@ -102,7 +102,7 @@ abstract class BaseFeatureFragment<T> : BaseViewModelFragment<ViewDataBinding>()
                 replaceChildFragment(R.id.frameContainer, currentFragment!!)
             }
             // Puts back a fragment kept in this field when the view is built again.
-            currentFragment?.let {
+            (currentFragment ?: getFeatures()[selectedIndex].fragment).let {
                 currentFragment = it
                 replaceChildFragment(R.id.frameContainer, it)
             }

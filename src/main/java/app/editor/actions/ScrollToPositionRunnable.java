@@ -16,6 +16,10 @@ public final class ScrollToPositionRunnable implements Runnable {
         BaseFeatureFragment baseFeatureFragment = parent;
         int i = BaseFeatureFragment.DEFAULT_INDEX;
         ViewDataBinding viewDataBinding = baseFeatureFragment.binding;
+        // The fragment's view may be gone by the time this runs (its tab was replaced).
+        if (viewDataBinding == null) {
+            return;
+        }
         ((ColorPickerBinding2) viewDataBinding).pickerRecyclerView.smoothScrollToPosition(baseFeatureFragment.selectedIndex);
     }
 

@@ -53,6 +53,7 @@ public class AppStartTest {
 
     @Test
     public void launcherShowsSplashThenBoards() throws Exception {
+        NoPlayStore.install();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("no launcher activity in the manifest", launch);

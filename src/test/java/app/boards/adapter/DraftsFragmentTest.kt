@@ -1,0 +1,62 @@
+package app.boards.adapter
+
+import android.view.View
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import app.di.providers.AppComponent
+import app.di.providers.AppHolder
+import com.design.studio.AppDriver
+import com.design.studio.model.Board
+import com.design.studio.ui.editor.EditorActivity
+import com.design.studio.ui.premium.PremiumActivity
+import com.logicdesign.studio.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DraftsFragmentTest {
+    private val database = (AppHolder.injector as AppComponent).databaseProvider.get()
+
+    @After
+    fun tearDown() = database.close()
+
+    @Test
+    fun draftsAreListedNewestFirstOpenDuplicateDeleteAndLockPastTheFreeLimit() {
+        val dao = database.boardDao()
+        runBlocking { (1..4).forEach { dao.insertBoard(Board(title = "Board $it", updatedAt = it * 1000L)) } }
+        val boards = AppDriver.startApp()
+        val list = boards.requireViewById<RecyclerView>(R.id.recyclerView)
+        fun titles() = (list.adapter as DraftsAdapter).items.map { (it as Board).title }
+        fun card(index: Int) = list.findViewHolderForAdapterPosition(index)!!.itemView
+        AppDriver.waitUntil("the drafts ${list.adapter?.itemCount} ${list.childCount}") { list.adapter!!.itemCount == 4 && list.childCount == 4 }
+        assertEquals(listOf("Board 4", "Board 3", "Board 2", "Board 1"), titles())
+
+        // a free draft opens in the editor; the fourth is past drafts_free_items (3) and opens the premium screen
+        card(0).performClick()
+        val editor = shadowOf(boards).nextStartedActivity
+        assertEquals(EditorActivity::class.java.name, editor.component!!.className)
+        assertEquals(((list.adapter as DraftsAdapter).items[0] as Board).id, editor.getLongExtra("BOARD_ID", -1))
+        assertEquals(View.VISIBLE, card(3).requireViewById<View>(R.id.lockImageView).visibility)
+        card(3).performClick()
+        assertEquals(PremiumActivity::class.java.name, shadowOf(boards).nextStartedActivity.component!!.className)
+
+        // the card's menu: duplicate adds a copy on top, delete removes the draft
+        fun menu(index: Int, item: Int) {
+            card(index).requireViewById<View>(R.id.moreBtn).performClick()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+            popup.performItemClick(null, item, 0)
+        }
+        menu(1, 0)
+        AppDriver.waitUntil("the copy") { titles().size == 5 }
+        assertEquals("Board 3-", titles()[0].substringBefore('-') + "-")
+        menu(0, 1)
+        AppDriver.waitUntil("the deletion") { titles().size == 4 }
+        assertEquals(listOf("Board 4", "Board 3", "Board 2", "Board 1"), titles())
+    }
+}

@@ -1,0 +1,44 @@
+package com.design.studio
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.design.studio.ui.boards.BoardsActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Steps the tests share: the app's start as the launcher does it, opening the screen an intent names, and waiting for
+ * work on background executors (Room, coroutines) to reach the main thread.
+ */
+object AppDriver {
+
+    /** Launcher intent -> SplashActivity -> (2 s) -> BoardsActivity, as AppStartTest does. */
+    fun startApp(): BoardsActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val splash = open(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        return open(shadowOf(splash).nextStartedActivity) as BoardsActivity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** Runs the main looper (frames too) until the condition holds, giving background executors time to post. */
+    fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+}
