@@ -23,8 +23,8 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class StockServer {
-    /** The port the app's base URLs name. */
-    public static final int PORT = 8765;
+    /** The port the app's base URLs name (env STUBS_STOCK_PORT moves it, for a build whose resources name another). */
+    public static final int PORT = port();
 
     private static HttpServer server;
 
@@ -53,6 +53,11 @@ public final class StockServer {
         } catch (IOException e) {
             throw new IllegalStateException("Stock server did not start", e);
         }
+    }
+
+    private static int port() {
+        String port = System.getenv("STUBS_STOCK_PORT");
+        return port == null || port.isEmpty() ? 8765 : Integer.parseInt(port);
     }
 
     public static synchronized void stop() {

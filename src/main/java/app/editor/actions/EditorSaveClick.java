@@ -16,6 +16,6 @@ public final class EditorSaveClick implements View.OnClickListener {
         EditorActivity editor = this.editorActivity;
         EditorActivity.Companion companion = EditorActivity.Companion;
         // This does no saving itself. It only sets the view model's save-request flag to true.
-        editor.getViewModel().setSaveRequested(true);
+        editor.getEditViewModel().setSaveRequested(true);
     }
 }

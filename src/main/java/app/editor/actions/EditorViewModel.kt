@@ -21,6 +21,9 @@ class EditorViewModel(
     val boardData = MutableLiveData<Board?>()
     val boardLiveData: LiveData<Board?> = boardData
 
+    /** Set by the editor's save button (EditorSaveClick). */
+    var saveRequested = false
+
     val stickerData = MutableLiveData<StickerView<out StickerData>?>()
     val stickerLiveData: LiveData<StickerView<out StickerData>?> = stickerData
 

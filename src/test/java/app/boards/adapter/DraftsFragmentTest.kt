@@ -2,6 +2,7 @@ package app.boards.adapter
 
 import android.view.View
 import android.widget.ListView
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.di.providers.AppComponent
 import app.di.providers.AppHolder
@@ -58,5 +59,11 @@ class DraftsFragmentTest {
         menu(0, 1)
         AppDriver.waitUntil("the deletion") { titles().size == 4 }
         assertEquals(listOf("Board 4", "Board 3", "Board 2", "Board 1"), titles())
+
+        // made paid by the test (no store here): the upgrade state's observers unlock every draft
+        (boards.getViewModel().getUpgradeState() as MutableLiveData<Boolean>).value = true
+        AppDriver.waitUntil("the unlocked card") { card(3).requireViewById<View>(R.id.lockImageView).visibility == View.GONE }
+        card(3).performClick()
+        assertEquals(EditorActivity::class.java.name, shadowOf(boards).nextStartedActivity.component!!.className)
     }
 }

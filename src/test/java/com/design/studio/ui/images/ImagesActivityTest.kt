@@ -57,5 +57,15 @@ class ImagesActivityTest {
         activity.search("cat")
         waitFor("the search") { unsplash.adapter.itemCount == 1 }
         assertEquals(listOf("Hal Paws"), names(list))
+
+        val card = list.getChildAt(0).findViewWithTag<View>("binding_1") ?: (list.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
+        card.performClick()
+        waitFor("the download") { unsplash.adapter.items[0].isDownloaded }
+        card.performClick()
+        val result = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        val path = result.resultIntent.getStringExtra("Image.Path")!!
+        assertTrue(activity.isFinishing)
+        assertEquals(File("stubs/data/stock/cat.png").length(), File(path).length())
     }
 }

@@ -1,0 +1,55 @@
+package com.design.studio.ui.logo
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.design.studio.AppDriver
+import com.design.studio.model.ExportSize
+import com.design.studio.model.sticker.StickerLogoData
+import com.design.studio.model.svg.ClipArtLogo
+import com.design.studio.ui.editor.EditorActivity
+import com.design.studio.ui.template.soft.SoftLogoTemplatesActivity
+import com.logicdesign.studio.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LogoCollectionActivityTest {
+
+    @Test
+    fun theLogoSizeLeadsThroughALogoAndItsTemplatesToTheEditor() {
+        val boards = AppDriver.startApp()
+        boards.requireViewById<View>(R.id.createBoardFab).performClick()
+        val presets = AppDriver.open(shadowOf(boards).nextStartedActivity)
+        val platforms = presets.requireViewById<RecyclerView>(R.id.platformPickerView)
+        AppDriver.waitUntil("the platforms") { platforms.childCount == 3 }
+        platforms.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Business: Logo, Card, Flyer
+        shadowOf(presets).clickMenuItem(R.id.action_done)
+
+        val toLogos = shadowOf(presets).nextStartedActivity
+        assertEquals("Logo", toLogos.getParcelableExtra<ExportSize>("BOARD_EXPORT_SIZE")!!.name)
+        val logos = AppDriver.open(toLogos)
+        val grid = logos.requireViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the logos") { grid.childCount > 0 }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val toTemplates = shadowOf(logos).nextStartedActivity
+        val logo = toTemplates.getParcelableExtra<ClipArtLogo>("LOGO")!!
+        val templates = AppDriver.open(toTemplates)
+        val pager = templates.requireViewById<ViewPager2>(R.id.viewPager)
+        AppDriver.waitUntil("the templates") { pager.adapter!!.itemCount == 3 } // assets/template/business/logo
+        shadowOf(templates).clickMenuItem(R.id.action_done)
+
+        assertEquals(EditorActivity::class.java.name, shadowOf(templates).nextStartedActivity.component!!.className)
+        val logoStickers = EditorActivity.cachedBoard!!.stickers.filterIsInstance<StickerLogoData>()
+        assertTrue(logoStickers.isNotEmpty() && logoStickers.all { it.logo.category == logo.category && it.logo.name == logo.name })
+        assertEquals(Activity.RESULT_OK, shadowOf(templates).resultCode)
+        shadowOf(logos).receiveResult(toTemplates, Activity.RESULT_OK, null)
+        assertTrue(logos.isFinishing)
+    }
+}
