@@ -35,7 +35,7 @@ class DraftsFragmentTest {
         val list = boards.requireViewById<RecyclerView>(R.id.recyclerView)
         fun titles() = (list.adapter as DraftsAdapter).items.map { (it as Board).title }
         fun card(index: Int) = list.findViewHolderForAdapterPosition(index)!!.itemView
-        AppDriver.waitUntil("the drafts ${list.adapter?.itemCount} ${list.childCount}") { list.adapter!!.itemCount == 4 && list.childCount == 4 }
+        AppDriver.waitUntil("the drafts") { list.adapter!!.itemCount == 4 && list.childCount == 4 }
         assertEquals(listOf("Board 4", "Board 3", "Board 2", "Board 1"), titles())
 
         // a free draft opens in the editor; the fourth is past drafts_free_items (3) and opens the premium screen
@@ -62,7 +62,9 @@ class DraftsFragmentTest {
 
         // made paid by the test (no store here): the upgrade state's observers unlock every draft
         (boards.getViewModel().getUpgradeState() as MutableLiveData<Boolean>).value = true
-        AppDriver.waitUntil("the unlocked card") { card(3).requireViewById<View>(R.id.lockImageView).visibility == View.GONE }
+        AppDriver.waitUntil("the unlocked card") {
+            list.findViewHolderForAdapterPosition(3)?.itemView?.findViewById<View>(R.id.lockImageView)?.visibility == View.GONE
+        }
         card(3).performClick()
         assertEquals(EditorActivity::class.java.name, shadowOf(boards).nextStartedActivity.component!!.className)
     }

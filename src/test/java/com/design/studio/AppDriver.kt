@@ -3,6 +3,7 @@ package com.design.studio
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
 import com.design.studio.ui.boards.BoardsActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -30,6 +31,15 @@ object AppDriver {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    /**
+     * AppCompat keeps the delegate of each activity created in this JVM in a static set, across tests too (Robolectric
+     * destroys no activity when a test ends), and a night-mode change recreates them all. Forgets earlier tests' ones.
+     */
+    fun forgetEarlierActivities() {
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        (delegates.get(null) as MutableCollection<*>).clear()
     }
 
     /** Runs the main looper (frames too) until the condition holds, giving background executors time to post. */

@@ -18,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,16 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BoardsActivityTest {
+    private val nightMode = AppCompatDelegate.getDefaultNightMode()
+
+    @Before
+    fun setUp() = AppDriver.forgetEarlierActivities()
+
+    @After
+    fun tearDown() {
+        AppDriver.forgetEarlierActivities()
+        AppCompatDelegate.setDefaultNightMode(nightMode)
+    }
 
     private fun openDrawer(boards: BoardsActivity) {
         val toolbar = boards.requireViewById<Toolbar>(R.id.toolbar)

@@ -1,12 +1,18 @@
 package com.design.studio.ui.images
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ui.FullImageDialog
 import app.images.unsplash.UnsplashFragment
 import app.obletra.images.PexelsFragment
+import com.design.studio.worker.WorkManagerStart
 import com.logicdesign.studio.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,54 +24,85 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
+/**
+ * ImagesActivity over the stock server: the Unsplash and Pexels tabs show the feed, a category chip and a toolbar search
+ * filter both tabs, clearing the search brings the feed back, zoom and the photographer's link open, and a tap downloads
+ * the photo (DownloadWorker) after which a second tap hands its file back.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ImagesActivityTest {
 
     @Before
-    fun server() = stubs.StockServer.start()
+    fun setUp() {
+        stubs.StockServer.start()
+        WorkManagerStart.start()
+    }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
+    @Test
+    fun feedCategorySearchZoomLinkAndTapImportsThePhoto() {
+        val activity = Robolectric.buildActivity(ImagesActivity::class.java).setup().get()
+        val unsplash = (activity.pagerAdapter.fragments[0] as UnsplashFragment).requireView().findViewById<RecyclerView>(R.id.photosRecyclerView)!!
+        val pexels = (activity.pagerAdapter.fragments[1] as PexelsFragment).requireView().findViewById<RecyclerView>(R.id.photosRecyclerView)!!
+        val feed = listOf("Ada Green", "Ben Shore", "Cleo Town", "Dan Bloom", "Eva Peak", "Finn Dune", "Gia Brew", "Hal Paws")
+        waitFor { names(unsplash) == feed && names(pexels) == feed }
+
+        val chips = activity.findViewById<RecyclerView>(R.id.categoryRecyclerView)!!
+        assertEquals(listOf("All", "Food", "City", "Nature"), names(chips).filter { it in listOf("All", "Food", "City", "Nature") })
+        rows(chips).first { text(it) == "Nature" }.performClick()
+        waitFor { names(unsplash) == listOf("Ada Green", "Dan Bloom", "Eva Peak") && names(pexels) == names(unsplash) }
+
+        activity.findViewById<View>(R.id.searchButton)!!.performClick()
+        val field = activity.findViewById<EditText>(R.id.searchEditText)!!
+        field.setText("cat")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { names(unsplash) == listOf("Hal Paws") && names(pexels) == listOf("Hal Paws") }
+
+        val cat = rows(unsplash)[0]
+        cat.findViewById<View>(R.id.zoomButtonLayout)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.pagerAdapter.fragments[0].childFragmentManager.findFragmentByTag("ImageZooMDialog") is FullImageDialog)
+        (activity.pagerAdapter.fragments[0].childFragmentManager.findFragmentByTag("ImageZooMDialog") as FullImageDialog).dismiss()
+        cat.findViewWithTag<View>("binding_4")!!.performClick()
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("http://127.0.0.1:${stubs.StockServer.PORT}/unsplash/@halpaws", link.dataString)
+
+        activity.findViewById<View>(R.id.clearButton)!!.performClick()
+        waitFor { names(unsplash) == feed }
+
+        rows(unsplash)[7].findViewWithTag<View>("binding_1")!!.performClick()
+        waitFor { rows(unsplash)[7].findViewById<View>(R.id.progressBar)!!.visibility == View.GONE && !activity.isFinishing && downloaded(activity) }
+        rows(unsplash)[7].findViewWithTag<View>("binding_1")!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+        val path = shadowOf(activity).resultIntent.getStringExtra("Image.Path")!!
+        assertEquals(File("stubs/data/stock/cat.png").readBytes().toList(), File(path).readBytes().toList())
+    }
+
+    private fun downloaded(activity: ImagesActivity) =
+        (activity.pagerAdapter.fragments[0] as UnsplashFragment).adapter.items[7].isDownloaded
+
+    /** Polls while the app's real background threads work, running the main looper in between. */
+    private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
-    private fun names(list: RecyclerView): List<String> {
+    private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
-        return (0 until list.childCount).map { text(list.getChildAt(it)) }
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
+
+    private fun names(list: RecyclerView) = rows(list).map { text(it) }
 
     private fun text(view: View): String = when (view) {
         is TextView -> view.text.toString()
-        is android.view.ViewGroup -> (0 until view.childCount).map { text(view.getChildAt(it)) }.firstOrNull { it.isNotEmpty() } ?: ""
+        is ViewGroup -> (0 until view.childCount).map { text(view.getChildAt(it)) }.firstOrNull { it.isNotEmpty() } ?: ""
         else -> ""
-    }
-
-    @Test
-    fun feedSearchAndTapDownloadsThenImports() {
-        val controller = Robolectric.buildActivity(ImagesActivity::class.java).setup()
-        val activity = controller.get()
-        val unsplash = activity.pagerAdapter.fragments[0] as UnsplashFragment
-        val list = unsplash.requireView().findViewById<RecyclerView>(R.id.photosRecyclerView)!!
-        waitFor("the feed") { unsplash.adapter.itemCount == 8 }
-        println(names(list))
-
-        activity.search("cat")
-        waitFor("the search") { unsplash.adapter.itemCount == 1 }
-        assertEquals(listOf("Hal Paws"), names(list))
-
-        val card = list.getChildAt(0).findViewWithTag<View>("binding_1") ?: (list.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
-        card.performClick()
-        waitFor("the download") { unsplash.adapter.items[0].isDownloaded }
-        card.performClick()
-        val result = shadowOf(activity)
-        assertEquals(Activity.RESULT_OK, result.resultCode)
-        val path = result.resultIntent.getStringExtra("Image.Path")!!
-        assertTrue(activity.isFinishing)
-        assertEquals(File("stubs/data/stock/cat.png").length(), File(path).length())
     }
 }
