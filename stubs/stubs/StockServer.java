@@ -1,5 +1,6 @@
 // Stand-in for the Unsplash, Pexels and Pixabay web APIs: a small HTTP server on this machine that serves the photo set in
 // stubs/data/stock (photos.json and its image files). The app's base URLs (res/values/images.xml) point at it.
+// It also stands in for the Google Fonts web API (webfonts/v1/webfonts) over the font list in stubs/data/fonts.
 package stubs;
 
 import com.google.gson.Gson;
@@ -85,6 +86,10 @@ public final class StockServer {
                 }
                 return;
             }
+            if (path.startsWith("/webfonts/") || path.startsWith("/fonts/")) {
+                fonts(exchange, path, query);
+                return;
+            }
             String q = query.get(path.startsWith("/pixabay/") ? "q" : "query");
             int page = intParam(query, "page", 1);
             int perPage = intParam(query, "per_page", 20);
@@ -158,6 +163,52 @@ public final class StockServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * The font list (webfonts/v1/webfonts: sort alpha, else list order; family, category and subset filter) and its font
+     * files (/fonts/<family>/<variant>.ttf, family with '+' for spaces).
+     */
+    @SuppressWarnings("unchecked")
+    private void fonts(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        if (path.startsWith("/fonts/")) {
+            String[] parts = path.substring("/fonts/".length()).split("/");
+            File file = parts.length != 2 ? null : LocalServices.file("fonts/" + new File(parts[0].replace('+', ' ')).getName() + "/" + new File(parts[1]).getName());
+            if (file == null || !file.isFile()) {
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(exchange, 200, "font/ttf", Files.readAllBytes(file.toPath()));
+            }
+            return;
+        }
+        if (!path.equals("/webfonts/v1/webfonts")) {
+            send(exchange, 404, "application/json", "{\"error\":{\"code\":404}}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String json = new String(Files.readAllBytes(LocalServices.file("fonts/webfonts.json").toPath()), StandardCharsets.UTF_8);
+        List<Map<String, Object>> fonts = gson.fromJson(json, new TypeToken<List<Map<String, Object>>>() {}.getType());
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> font : fonts) {
+            String family = (String) font.get("family");
+            if (query.containsKey("family") && !family.equalsIgnoreCase(query.get("family"))) continue;
+            if (query.containsKey("category") && !String.valueOf(font.get("category")).equalsIgnoreCase(query.get("category"))) continue;
+            if (query.containsKey("subset") && !((List<Object>) font.get("subsets")).contains(query.get("subset"))) continue;
+            Map<String, Object> files = new LinkedHashMap<>();
+            for (Object variant : (List<Object>) font.get("variants")) {
+                files.put(String.valueOf(variant), base + "/fonts/" + family.replace(' ', '+') + "/" + variant + ".ttf");
+            }
+            Map<String, Object> item = new LinkedHashMap<>(font);
+            item.put("kind", "webfonts#webfont");
+            item.put("files", files);
+            items.add(item);
+        }
+        if ("alpha".equals(query.get("sort"))) {
+            items.sort((a, b) -> String.valueOf(a.get("family")).compareToIgnoreCase(String.valueOf(b.get("family"))));
+        }
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("kind", "webfonts#webfontList");
+        response.put("items", items);
+        send(exchange, 200, "application/json", gson.toJson(response).getBytes(StandardCharsets.UTF_8));
     }
 
     /** Photos whose tags or description hold the query (all photos for no query), in data-set order. */

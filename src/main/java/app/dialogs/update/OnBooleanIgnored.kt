@@ -4,5 +4,5 @@ object OnBooleanIgnored {
     /**
      * Shared do-nothing callback for Boolean results that need no handling.
      */
-    @JvmField val instance: (Boolean) -> Unit = {}
+    @JvmField val instance: (Boolean?) -> Unit = {}
 }

@@ -4,5 +4,5 @@ object OnSwitchIgnored {
     /**
      * Shared do-nothing callback for switch changes that need no handling.
      */
-    @JvmField val instance: (Boolean) -> Unit = {}
+    @JvmField val instance: (Boolean?) -> Unit = {}
 }

@@ -1,5 +1,7 @@
 package app.boards.adapter
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.ListView
 import androidx.lifecycle.MutableLiveData
@@ -14,6 +16,7 @@ import com.logicdesign.studio.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +37,10 @@ class DraftsFragmentTest {
         val boards = AppDriver.startApp()
         val list = boards.requireViewById<RecyclerView>(R.id.recyclerView)
         fun titles() = (list.adapter as DraftsAdapter).items.map { (it as Board).title }
-        fun card(index: Int) = list.findViewHolderForAdapterPosition(index)!!.itemView
+        fun card(index: Int): View {
+            AppDriver.waitUntil("card $index laid out") { list.findViewHolderForAdapterPosition(index) != null }
+            return list.findViewHolderForAdapterPosition(index)!!.itemView
+        }
         AppDriver.waitUntil("the drafts") { list.adapter!!.itemCount == 4 && list.childCount == 4 }
         assertEquals(listOf("Board 4", "Board 3", "Board 2", "Board 1"), titles())
 
@@ -43,6 +49,9 @@ class DraftsFragmentTest {
         val editor = shadowOf(boards).nextStartedActivity
         assertEquals(EditorActivity::class.java.name, editor.component!!.className)
         assertEquals(((list.adapter as DraftsAdapter).items[0] as Board).id, editor.getLongExtra("BOARD_ID", -1))
+        val edited = ((list.adapter as DraftsAdapter).items[0] as Board).copy(title = "Edited")
+        shadowOf(boards).receiveResult(editor, Activity.RESULT_OK, Intent().putExtra("KEY_BOARD", edited))
+        assertEquals("Edited", titles()[0])
         assertEquals(View.VISIBLE, card(3).requireViewById<View>(R.id.lockImageView).visibility)
         card(3).performClick()
         assertEquals(PremiumActivity::class.java.name, shadowOf(boards).nextStartedActivity.component!!.className)
@@ -55,7 +64,7 @@ class DraftsFragmentTest {
         }
         menu(1, 0)
         AppDriver.waitUntil("the copy") { titles().size == 5 }
-        assertEquals("Board 3-", titles()[0].substringBefore('-') + "-")
+        assertTrue(titles()[0].startsWith("Board 3-"))
         menu(0, 1)
         AppDriver.waitUntil("the deletion") { titles().size == 4 }
         assertEquals(listOf("Board 4", "Board 3", "Board 2", "Board 1"), titles())

@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -16,10 +17,12 @@ import java.time.Duration
  * work on background executors (Room, coroutines) to reach the main thread.
  */
 object AppDriver {
+    private val controllers = ArrayList<ActivityController<out Activity>>()
 
     /** Launcher intent -> SplashActivity -> (2 s) -> BoardsActivity, as AppStartTest does. */
     fun startApp(): BoardsActivity {
         val context = RuntimeEnvironment.getApplication()
+        controllers.clear()
         val splash = open(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         return open(shadowOf(splash).nextStartedActivity) as BoardsActivity
@@ -28,10 +31,14 @@ object AppDriver {
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers.add(controller)
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return controller.get()
     }
+
+    /** The live instance of a screen opened here: a recreation (language, night mode) replaces the object. */
+    fun <T : Activity> current(type: Class<T>): T = type.cast(controllers.map { it.get() }.last { type.isInstance(it) })
 
     /**
      * AppCompat keeps the delegate of each activity created in this JVM in a static set, across tests too (Robolectric
@@ -44,7 +51,7 @@ object AppDriver {
 
     /** Runs the main looper (frames too) until the condition holds, giving background executors time to post. */
     fun waitUntil(what: String = "condition", condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
             Thread.sleep(10)

@@ -75,6 +75,7 @@ class LayersRecyclerView : RecyclerView, DragStartListener {
         }
 
         (adapter as LayerAdapter).submitList(layers)
+        isVisible = true
         itemTouchHelper.attachToRecyclerView(this)
         // Shows the last layer first.
         scrollToPosition(layers.size - 1)

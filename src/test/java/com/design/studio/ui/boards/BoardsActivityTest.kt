@@ -74,24 +74,25 @@ class BoardsActivityTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertTrue(AppPrefs.preference.getString("Pref.DARK_MODE", "")!!.contains("${AppCompatDelegate.MODE_NIGHT_YES}"))
 
-        assertNull(pick(boards, 1))
+        val recreated = AppDriver.current(BoardsActivity::class.java)
+        assertNull(pick(recreated, 1))
         choose(2) // language "Deutsch"
-        assertEquals("de", LocaleUtils.getSavedLocale(boards)!!.language)
-        assertTrue(boards.intent.getBooleanExtra("activity_locale_changed", false))
+        assertEquals("de", LocaleUtils.getSavedLocale(recreated)!!.language)
+        assertTrue(AppDriver.current(BoardsActivity::class.java).let { it !== recreated && !it.isDestroyed })
     }
 
     @Test
     fun backClosesTheDrawerThenAsksBeforeLeaving() {
         val boards = AppDriver.startApp()
         openDrawer(boards)
-        boards.onBackPressedDispatcher.onBackPressed()
+        boards.onBackPressed()
         AppDriver.waitUntil("the drawer to close") { boards.slidingRootNav.isMenuClosed }
 
-        boards.onBackPressedDispatcher.onBackPressed()
+        boards.onBackPressed()
         val exit = ShadowDialog.getLatestDialog()
         exit.requireViewById<View>(R.id.positiveButton).performClick() // not now
         assertFalse(exit.isShowing || boards.isFinishing)
-        boards.onBackPressedDispatcher.onBackPressed()
+        boards.onBackPressed()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.neutralButton).performClick() // exit
         assertTrue(boards.isFinishing)
     }

@@ -62,17 +62,17 @@ class ImagesActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.pagerAdapter.fragments[0].childFragmentManager.findFragmentByTag("ImageZooMDialog") is FullImageDialog)
         (activity.pagerAdapter.fragments[0].childFragmentManager.findFragmentByTag("ImageZooMDialog") as FullImageDialog).dismiss()
-        cat.findViewWithTag<View>("binding_4")!!.performClick()
+        textView(cat)!!.performClick()
         val link = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
-        assertEquals("http://127.0.0.1:${stubs.StockServer.PORT}/unsplash/@halpaws", link.dataString)
+        assertEquals("https://unsplash.com/@halpaws", link.dataString!!.substringBefore('?'))
 
         activity.findViewById<View>(R.id.clearButton)!!.performClick()
         waitFor { names(unsplash) == feed }
 
-        rows(unsplash)[7].findViewWithTag<View>("binding_1")!!.performClick()
+        (rows(unsplash)[7] as ViewGroup).getChildAt(0).performClick()
         waitFor { rows(unsplash)[7].findViewById<View>(R.id.progressBar)!!.visibility == View.GONE && !activity.isFinishing && downloaded(activity) }
-        rows(unsplash)[7].findViewWithTag<View>("binding_1")!!.performClick()
+        (rows(unsplash)[7] as ViewGroup).getChildAt(0).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
         val path = shadowOf(activity).resultIntent.getStringExtra("Image.Path")!!
@@ -98,11 +98,13 @@ class ImagesActivityTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    private fun textView(view: View): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.isNotEmpty() }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it)) }
+        else -> null
+    }
+
     private fun names(list: RecyclerView) = rows(list).map { text(it) }
 
-    private fun text(view: View): String = when (view) {
-        is TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).map { text(view.getChildAt(it)) }.firstOrNull { it.isNotEmpty() } ?: ""
-        else -> ""
-    }
+    private fun text(view: View) = textView(view)?.text?.toString() ?: ""
 }

@@ -8,6 +8,7 @@ import com.design.studio.AppDriver
 import com.design.studio.model.ExportSize
 import com.design.studio.model.sticker.StickerLogoData
 import com.design.studio.model.svg.ClipArtLogo
+import com.design.studio.ui.boards.presets.PresetsActivity
 import com.design.studio.ui.editor.EditorActivity
 import com.design.studio.ui.template.soft.SoftLogoTemplatesActivity
 import com.logicdesign.studio.R
@@ -25,10 +26,11 @@ class LogoCollectionActivityTest {
     fun theLogoSizeLeadsThroughALogoAndItsTemplatesToTheEditor() {
         val boards = AppDriver.startApp()
         boards.requireViewById<View>(R.id.createBoardFab).performClick()
-        val presets = AppDriver.open(shadowOf(boards).nextStartedActivity)
+        val presets = AppDriver.open(shadowOf(boards).nextStartedActivity) as PresetsActivity
         val platforms = presets.requireViewById<RecyclerView>(R.id.platformPickerView)
-        AppDriver.waitUntil("the platforms") { platforms.childCount == 3 }
-        platforms.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Business: Logo, Card, Flyer
+        AppDriver.waitUntil("the platforms") { platforms.adapter!!.itemCount == 3 }
+        platforms.smoothScrollToPosition(2) // a swipe to Business, whose first size is Logo
+        AppDriver.waitUntil("Business") { platforms.scrollState == RecyclerView.SCROLL_STATE_IDLE && presets.exportSize.name == "Logo" }
         shadowOf(presets).clickMenuItem(R.id.action_done)
 
         val toLogos = shadowOf(presets).nextStartedActivity
@@ -39,17 +41,19 @@ class LogoCollectionActivityTest {
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val toTemplates = shadowOf(logos).nextStartedActivity
+        assertEquals(SoftLogoTemplatesActivity::class.java.name, toTemplates.component!!.className)
         val logo = toTemplates.getParcelableExtra<ClipArtLogo>("LOGO")!!
         val templates = AppDriver.open(toTemplates)
         val pager = templates.requireViewById<ViewPager2>(R.id.viewPager)
         AppDriver.waitUntil("the templates") { pager.adapter!!.itemCount == 3 } // assets/template/business/logo
         shadowOf(templates).clickMenuItem(R.id.action_done)
-
-        assertEquals(EditorActivity::class.java.name, shadowOf(templates).nextStartedActivity.component!!.className)
-        val logoStickers = EditorActivity.cachedBoard!!.stickers.filterIsInstance<StickerLogoData>()
-        assertTrue(logoStickers.isNotEmpty() && logoStickers.all { it.logo.category == logo.category && it.logo.name == logo.name })
         assertEquals(Activity.RESULT_OK, shadowOf(templates).resultCode)
         shadowOf(logos).receiveResult(toTemplates, Activity.RESULT_OK, null)
         assertTrue(logos.isFinishing)
+
+        val editor = AppDriver.open(shadowOf(templates).nextStartedActivity) as EditorActivity
+        AppDriver.waitUntil("the template in the editor") { editor.boardView.board.stickers.isNotEmpty() }
+        val logoStickers = editor.boardView.board.stickers.filterIsInstance<StickerLogoData>()
+        assertTrue(logoStickers.isNotEmpty() && logoStickers.all { it.logo.category == logo.category && it.logo.name == logo.name })
     }
 }

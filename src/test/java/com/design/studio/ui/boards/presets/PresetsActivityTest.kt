@@ -24,14 +24,14 @@ class PresetsActivityTest {
         val presets = AppDriver.open(shadowOf(boards).nextStartedActivity) as PresetsActivity
         val platforms = presets.requireViewById<RecyclerView>(R.id.platformPickerView)
         val sizes = presets.requireViewById<RecyclerView>(R.id.framePickerView)
-        AppDriver.waitUntil("the Instagram sizes") { platforms.childCount == 3 && sizes.childCount == 3 }
+        AppDriver.waitUntil("the platforms") { platforms.findViewHolderForAdapterPosition(1) != null && sizes.adapter!!.itemCount == 3 }
         assertEquals(listOf("Post", 1080f, 1080f), presets.exportSize.let { listOf(it.name, it.width, it.height) })
 
         // Facebook (presets.json: Post 1200 x 630, Cover 820 x 312), its Cover, turned to portrait
         platforms.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        AppDriver.waitUntil("the Facebook sizes") { sizes.adapter!!.itemCount == 2 && sizes.childCount == 2 }
+        AppDriver.waitUntil("the Facebook sizes") { sizes.adapter!!.itemCount == 2 && sizes.findViewHolderForAdapterPosition(1) != null }
         sizes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        AppDriver.waitUntil("Cover") { presets.exportSize.name == "Cover" }
+        AppDriver.waitUntil("Cover") { sizes.scrollState == RecyclerView.SCROLL_STATE_IDLE && presets.exportSize.name == "Cover" }
         presets.requireViewById<View>(R.id.rotateButton).performClick()
 
         shadowOf(presets).clickMenuItem(R.id.action_done)

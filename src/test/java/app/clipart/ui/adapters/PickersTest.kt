@@ -1,0 +1,107 @@
+package app.clipart.ui.adapters
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.di.providers.AppComponent
+import app.di.providers.AppHolder
+import app.download.ui.TexturesFragment
+import app.editor.ui.sticker.LogoStickerView
+import app.editor.ui.sticker.SvgStickerView
+import com.design.studio.NoPlayStore
+import com.design.studio.model.Colorx
+import com.design.studio.model.Texture
+import com.design.studio.model.sticker.StickerTextData
+import com.design.studio.ui.editor.EditorActivity
+import com.design.studio.ui.editor.EditorActivityTest
+import com.logicdesign.studio.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * Job 10 from the editor: a clip-art sticker and a logo picked from their collections (Firestore and Storage stand-ins),
+ * a font from the Google Fonts list (stock server, kept in Room), and for the background a colour, a gradient and a
+ * texture downloaded from Storage.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PickersTest {
+
+    @Before
+    fun setUp() {
+        NoPlayStore.install()
+        stubs.StockServer.start()
+    }
+
+    @Test
+    fun stickerLogoFontColourGradientAndTextureArePicked() {
+        val editor = EditorActivityTest.openNewBoard()
+        val board = editor.boardView
+
+        editor.boardBinding.leftToolbar.performClick()
+        waitFor { list(editor, R.id.recyclerView)?.childCount == 2 }
+        list(editor, R.id.recyclerView)!!.getChildAt(0).performClick()
+        waitFor { board.stickers.size == 1 }
+        assertTrue(board.stickers[0] is SvgStickerView)
+
+        editor.boardBinding.leftPanel.performClick()
+        waitFor { list(editor, R.id.recyclerView)?.childCount == 2 }
+        list(editor, R.id.recyclerView)!!.getChildAt(0).performClick()
+        waitFor { board.stickers.size == 2 }
+        assertTrue(board.stickers[1] is LogoStickerView)
+
+        val text = EditorActivityTest.addText(editor, "Hi")
+        features(editor).smoothScrollToPosition(2)
+        waitFor { editor.supportFragmentManager.fragments.isNotEmpty() && fontWheel(editor)?.adapter?.itemCount == 4 }
+        val fonts = (AppHolder.injector as AppComponent).databaseProvider.get().fontDao()
+        assertEquals(4, runBlocking { fonts.getAllFonts() }.size)
+        fontWheel(editor)!!.smoothScrollToPosition(1)
+        waitFor { (text as app.editor.ui.sticker.TextStickerView).data.let { (it as StickerTextData).font.family } == "DejaVu Serif" }
+
+        EditorActivityTest.tap(board, 5f, 5f)
+        waitFor { editor.currentFragment === editor.layoutFragment && lowerWheel(editor, R.id.categoryPickerView)?.adapter?.itemCount ?: 0 > 2 }
+        val before = board.board.backgroundColor
+        lowerWheel(editor, R.id.categoryPickerView)!!.smoothScrollToPosition(2)
+        waitFor { board.board.backgroundColor != before }
+        assertEquals(1, board.board.backgroundColor.codes.size)
+
+        features(editor).smoothScrollToPosition(1)
+        waitFor { lowerWheel(editor, R.id.gradientPickerView)?.adapter?.itemCount ?: 0 > 1 }
+        lowerWheel(editor, R.id.gradientPickerView)!!.smoothScrollToPosition(1)
+        waitFor { board.board.backgroundColor.codes.size >= 2 }
+
+        features(editor).smoothScrollToPosition(3)
+        waitFor { editor.layoutFragment.childFragmentManager.fragments.any { it is TexturesFragment && it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 } }
+        val grid = editor.layoutFragment.childFragmentManager.fragments.first { it is TexturesFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        grid.getChildAt(0).performClick()
+        val texture = Texture("texture", 1)
+        waitFor { texture.isDownloaded(editor) }
+        assertEquals(File("stubs/data/storage/textures/texture/1.jpg").length(), File(texture.path(editor)!!).length())
+    }
+
+    /** The tool wheel of the panel shown (not a wheel of the tool inside it). */
+    private fun features(editor: EditorActivity): RecyclerView {
+        val root = editor.requireViewById<android.view.ViewGroup>(R.id.featureContainer).getChildAt(0) as android.view.ViewGroup
+        return (0 until root.childCount).map { root.getChildAt(it) }.first { it.id == R.id.pickerRecyclerView } as RecyclerView
+    }
+
+    private fun list(editor: EditorActivity, id: Int) = editor.requireViewById<View>(R.id.featureContainer).findViewById<RecyclerView>(id)
+
+    private fun fontWheel(editor: EditorActivity) = editor.featureListFragment.view?.findViewById<View>(R.id.frameContainer)?.findViewById<RecyclerView>(R.id.pickerRecyclerView)
+
+    private fun lowerWheel(editor: EditorActivity, id: Int) = editor.layoutFragment.view?.findViewById<View>(R.id.frameContainer)?.findViewById<RecyclerView>(id)
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            EditorActivityTest.idle()
+        }
+    }
+}
