@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.category.ui.FlaggedBindingAdapter
 import app.databinding.BoardItemBinding3
-import app.drawable.GridDrawable
+import app.utils.GridDrawable
 import com.design.studio.model.Board
 import com.logicdesign.studio.R
 import com.google.firebase.ktx.Firebase

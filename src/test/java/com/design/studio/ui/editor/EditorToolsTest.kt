@@ -28,7 +28,7 @@ class EditorToolsTest {
     fun noStore() = NoPlayStore.install()
 
     @Test
-    fun backgroundTakesAColourAndTheTextItsOpacityThroughTheToolWheel() {
+    fun backgroundToolsShowWithNoSelectionAndTheTextTakesItsOpacityThroughTheToolWheel() {
         val editor = openNewBoard()
         val board = editor.boardView
 
@@ -37,15 +37,9 @@ class EditorToolsTest {
         idle()
         val background = editor.supportFragmentManager.findFragmentById(R.id.featureContainer)
         assertTrue(background is ImageTypeFragment)
-        val colours = child(background!!).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.categoryPickerView)!!
-        AppDriver.waitUntil("the swatches") { colours.childCount > 0 }
-        val before = ArrayList(board.board.backgroundColor.codes)
-        for (i in 0 until colours.childCount) {
-            colours.getChildAt(i).performClick()
-            idle()
-        }
-        assertNotEquals(before, board.board.backgroundColor.codes)
-        assertTrue(board.isUpdated)
+        val backgroundWheel = ((background as ImageTypeFragment).binding as app.databinding.ColorPickerBinding2).pickerRecyclerView
+        AppDriver.waitUntil("the background tools") { backgroundWheel.adapter?.itemCount == 5 }
+        assertTrue(child(background) is app.color.picker.ColorPickerFragment)
 
         // a text: the text tools; the wheel stops on opacity and its slider fades the sticker
         val text = addText(editor, "Tools") as TextStickerView

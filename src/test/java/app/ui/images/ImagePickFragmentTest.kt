@@ -1,0 +1,76 @@
+package app.ui.images
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.design.studio.NoPlayStore
+import com.design.studio.ui.editor.EditorActivity
+import com.design.studio.ui.editor.EditorActivityTest
+import com.design.studio.ui.images.ImagesActivity
+import com.logicdesign.studio.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The background's image picker in the editor: a gallery photo is copied in, a searched photo is taken, remove clears it. */
+@RunWith(RobolectricTestRunner::class)
+class ImagePickFragmentTest {
+
+    @Before
+    fun noStore() = NoPlayStore.install()
+
+    @Test
+    fun galleryAndSearchSetTheBackgroundImageAndRemoveClearsIt() {
+        val editor = EditorActivityTest.openNewBoard()
+        val board = editor.boardView.board
+        EditorActivityTest.addText(editor, "Hi")
+        EditorActivityTest.tap(editor.boardView, 5f, 5f)
+        waitFor { editor.currentFragment === editor.layoutFragment && editor.layoutFragment.childFragmentManager.fragments.any { it.view != null } }
+        features(editor).smoothScrollToPosition(2)
+        waitFor { editor.layoutFragment.childFragmentManager.fragments.any { it is ImagePickFragment && it.view != null } }
+        val picker = editor.layoutFragment.childFragmentManager.fragments.first { it is ImagePickFragment }.requireView()
+
+        picker.findViewById<View>(R.id.galleryButton)!!.performClick()
+        val gallery = shadowOf(editor).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
+        val photo = File("stubs/data/stock/cat.png").absoluteFile
+        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        EditorActivityTest.idle()
+        val copy = File(board.backgroundImagePath!!)
+        assertEquals(File(editor.filesDir, "images"), copy.parentFile)
+        assertEquals(photo.readBytes().toList(), copy.readBytes().toList())
+
+        picker.findViewById<View>(R.id.searchButton)!!.performClick()
+        val search = shadowOf(editor).nextStartedActivityForResult.intent
+        assertEquals(ImagesActivity::class.java.name, search.component!!.className)
+        shadowOf(editor).receiveResult(search, Activity.RESULT_OK, Intent().putExtra("Image.Path", photo.path))
+        EditorActivityTest.idle()
+        assertEquals(photo.path, board.backgroundImagePath)
+
+        picker.findViewById<View>(R.id.removeImageButton)!!.performClick()
+        EditorActivityTest.idle()
+        assertNull(board.backgroundImagePath)
+    }
+
+    private fun features(editor: EditorActivity): RecyclerView {
+        val root = editor.requireViewById<ViewGroup>(R.id.featureContainer).getChildAt(0) as ViewGroup
+        return (0 until root.childCount).map { root.getChildAt(it) }.first { it.id == R.id.pickerRecyclerView } as RecyclerView
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            EditorActivityTest.idle()
+        }
+    }
+}
