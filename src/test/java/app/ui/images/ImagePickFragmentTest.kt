@@ -34,6 +34,7 @@ class ImagePickFragmentTest {
         EditorActivityTest.addText(editor, "Hi")
         EditorActivityTest.tap(editor.boardView, 5f, 5f)
         waitFor { editor.currentFragment === editor.layoutFragment && editor.layoutFragment.childFragmentManager.fragments.any { it.view != null } }
+        EditorActivityTest.idle()
         features(editor).smoothScrollToPosition(2)
         waitFor { editor.layoutFragment.childFragmentManager.fragments.any { it is ImagePickFragment && it.view != null } }
         val picker = editor.layoutFragment.childFragmentManager.fragments.first { it is ImagePickFragment }.requireView()

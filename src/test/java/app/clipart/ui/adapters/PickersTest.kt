@@ -8,7 +8,6 @@ import app.download.ui.TexturesFragment
 import app.editor.ui.sticker.LogoStickerView
 import app.editor.ui.sticker.SvgStickerView
 import com.design.studio.NoPlayStore
-import com.design.studio.model.Colorx
 import com.design.studio.model.Texture
 import com.design.studio.model.sticker.StickerTextData
 import com.design.studio.ui.editor.EditorActivity
@@ -16,7 +15,6 @@ import com.design.studio.ui.editor.EditorActivityTest
 import com.logicdesign.studio.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,6 +54,7 @@ class PickersTest {
         assertTrue(board.stickers[1] is LogoStickerView)
 
         val text = EditorActivityTest.addText(editor, "Hi")
+        EditorActivityTest.idle()
         features(editor).smoothScrollToPosition(2)
         waitFor { editor.supportFragmentManager.fragments.isNotEmpty() && fontWheel(editor)?.adapter?.itemCount == 4 }
         val fonts = (AppHolder.injector as AppComponent).databaseProvider.get().fontDao()
@@ -65,6 +64,7 @@ class PickersTest {
 
         EditorActivityTest.tap(board, 5f, 5f)
         waitFor { editor.currentFragment === editor.layoutFragment && lowerWheel(editor, R.id.categoryPickerView)?.adapter?.itemCount ?: 0 > 2 }
+        EditorActivityTest.idle()
         val before = board.board.backgroundColor
         lowerWheel(editor, R.id.categoryPickerView)!!.smoothScrollToPosition(2)
         waitFor { board.board.backgroundColor != before }
