@@ -41,7 +41,7 @@ class ImageTypeFragment : BaseFeatureFragment<BoardCallbacks>() {
         ),
         Feature(
             getString(R.string.feature_texture), R.drawable.ic_texture,
-            fragment = TexturesFragment()
+            fragment = TexturesFragment().apply { listener = item }
         ),
         Feature(
             getString(R.string.feature_scale_type), R.drawable.ic_resize,

@@ -17,6 +17,7 @@ import app.utils.debugLog
 import com.google.firebase.storage.FirebaseStorage
 import com.design.studio.model.Texture
 import com.logicdesign.studio.R
+import ui.callbacks.StringListener
 import java.io.File
 
 class TexturesFragment : BaseViewModelFragment<FragmentTexturesBinding>() {
@@ -27,6 +28,9 @@ class TexturesFragment : BaseViewModelFragment<FragmentTexturesBinding>() {
 
     private val viewModel by viewModels<TextureViewModel> { viewModelFactory }
     lateinit var adapter: TextureAdapter
+
+    /** Takes the local path of a downloaded texture that is tapped. */
+    var listener: StringListener? = null
 
     private var category: String = ""
 
@@ -90,6 +94,7 @@ class TexturesFragment : BaseViewModelFragment<FragmentTexturesBinding>() {
             if (isFree && !adapter.enabled || adapter.enabled) {
                 // if the texture is already downloaded
                 if (texture.isDownloaded(requireContext())) {
+                    listener?.onTextChanged(texture.path(requireContext()))
                 } else {
                     // Checked again because requireContext throws once the fragment is detached.
                     if (context == null) {

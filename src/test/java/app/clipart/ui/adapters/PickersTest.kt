@@ -25,7 +25,7 @@ import java.io.File
 /**
  * Job 10 from the editor: a clip-art sticker and a logo picked from their collections (Firestore and Storage stand-ins),
  * a font from the Google Fonts list (stock server, kept in Room), and for the background a colour, a gradient and a
- * texture downloaded from Storage.
+ * texture downloaded from Storage, then set as the background.
  */
 @RunWith(RobolectricTestRunner::class)
 class PickersTest {
@@ -82,6 +82,8 @@ class PickersTest {
         val texture = Texture("texture", 1)
         waitFor { texture.isDownloaded(editor) }
         assertEquals(File("stubs/data/storage/textures/texture/1.jpg").length(), File(texture.path(editor)!!).length())
+        grid.getChildAt(0).performClick()
+        waitFor { board.board.backgroundImagePath == texture.path(editor) }
     }
 
     /** The tool wheel of the panel shown (not a wheel of the tool inside it). */

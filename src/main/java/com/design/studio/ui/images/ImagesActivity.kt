@@ -24,6 +24,7 @@ import app.images.category.CategoryAdapterDelegate
 import app.images.category.CategoryViewModel
 import app.obletra.images.PexelsFragment
 import app.images.unsplash.UnsplashFragment
+import app.ui.photos.pixabay.PixabayFragment
 import app.category.ui.TabFragmentAdapter
 import app.recycler.binding.GridSpacingDecoration
 import com.design.studio.model.ImageCategory
@@ -69,12 +70,12 @@ class ImagesActivity : BaseInjectedActivity<ActivityImagesBinding>(), ItemMarker
         pagerAdapter = TabFragmentAdapter(supportFragmentManager).apply {
             addFragment(getString(R.string.tab_unsplash), UnsplashFragment().apply { arguments = Bundle() })
             addFragment(getString(R.string.tab_pexels), PexelsFragment().apply { arguments = Bundle() })
+            addFragment(getString(R.string.tab_pixabay), PixabayFragment().apply { arguments = Bundle() })
         }
 
         with(binding!!) {
             viewPager.adapter = pagerAdapter
-            // Only two pages are added, so a limit of three keeps both pages alive while switching
-            // tabs.
+            // A limit of three keeps all three pages alive while switching tabs.
             viewPager.offscreenPageLimit = 3
 
             tabs.setupWithViewPager(viewPager)

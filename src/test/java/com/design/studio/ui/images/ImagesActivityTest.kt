@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ui.FullImageDialog
 import app.images.unsplash.UnsplashFragment
 import app.obletra.images.PexelsFragment
+import app.ui.photos.pixabay.PixabayFragment
 import com.design.studio.worker.WorkManagerStart
 import com.logicdesign.studio.R
 import org.junit.Assert.assertEquals
@@ -25,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * ImagesActivity over the stock server: the Unsplash and Pexels tabs show the feed, a category chip and a toolbar search
- * filter both tabs, clearing the search brings the feed back, zoom and the photographer's link open, and a tap downloads
+ * ImagesActivity over the stock server: the Unsplash, Pexels and Pixabay tabs show the feed, a category chip and a
+ * toolbar search filter the tabs, clearing the search brings the feed back, zoom and the photographer's link open, and a tap downloads
  * the photo (DownloadWorker) after which a second tap hands its file back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +44,9 @@ class ImagesActivityTest {
         val activity = Robolectric.buildActivity(ImagesActivity::class.java).setup().get()
         val unsplash = (activity.pagerAdapter.fragments[0] as UnsplashFragment).requireView().findViewById<RecyclerView>(R.id.photosRecyclerView)!!
         val pexels = (activity.pagerAdapter.fragments[1] as PexelsFragment).requireView().findViewById<RecyclerView>(R.id.photosRecyclerView)!!
+        val pixabay = (activity.pagerAdapter.fragments[2] as PixabayFragment).requireView().findViewById<RecyclerView>(R.id.photosRecyclerView)!!
         val feed = listOf("Ada Green", "Ben Shore", "Cleo Town", "Dan Bloom", "Eva Peak", "Finn Dune", "Gia Brew", "Hal Paws")
-        waitFor { names(unsplash) == feed && names(pexels) == feed }
+        waitFor { names(unsplash) == feed && names(pexels) == feed && names(pixabay) == feed }
 
         val chips = activity.findViewById<RecyclerView>(R.id.categoryRecyclerView)!!
         assertEquals(listOf("All", "Food", "City", "Nature"), names(chips).filter { it in listOf("All", "Food", "City", "Nature") })
@@ -55,7 +57,7 @@ class ImagesActivityTest {
         val field = activity.findViewById<EditText>(R.id.searchEditText)!!
         field.setText("cat")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { names(unsplash) == listOf("Hal Paws") && names(pexels) == listOf("Hal Paws") }
+        waitFor { names(unsplash) == listOf("Hal Paws") && names(pexels) == listOf("Hal Paws") && names(pixabay) == listOf("Hal Paws") }
 
         val cat = rows(unsplash)[0]
         cat.findViewById<View>(R.id.zoomButtonLayout)!!.performClick()
