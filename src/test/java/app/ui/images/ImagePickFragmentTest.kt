@@ -3,6 +3,7 @@ package app.ui.images
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.design.studio.ui.editor.EditorActivityTest
 import com.design.studio.ui.images.ImagesActivity
 import com.logicdesign.studio.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The background's image picker in the editor: a gallery photo is copied in, a searched photo is taken, remove clears it. */
+/**
+ * The background's image picker in the editor: a gallery photo is copied in, a camera photo is taken, a searched photo
+ * is taken, remove clears it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ImagePickFragmentTest {
 
@@ -28,7 +33,7 @@ class ImagePickFragmentTest {
     fun noStore() = NoPlayStore.install()
 
     @Test
-    fun galleryAndSearchSetTheBackgroundImageAndRemoveClearsIt() {
+    fun galleryCameraAndSearchSetTheBackgroundImageAndRemoveClearsIt() {
         val editor = EditorActivityTest.openNewBoard()
         val board = editor.boardView.board
         EditorActivityTest.addText(editor, "Hi")
@@ -48,6 +53,17 @@ class ImagePickFragmentTest {
         val copy = File(board.backgroundImagePath!!)
         assertEquals(File(editor.filesDir, "images"), copy.parentFile)
         assertEquals(photo.readBytes().toList(), copy.readBytes().toList())
+
+        shadowOf(editor.application).grantPermissions(android.Manifest.permission.CAMERA)
+        picker.findViewById<View>(R.id.cameraButton)!!.performClick()
+        EditorActivityTest.idle()
+        val camera = shadowOf(editor).nextStartedActivityForResult.intent
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        editor.contentResolver.openOutputStream(output)!!.use { it.write(photo.readBytes()) }
+        shadowOf(editor).receiveResult(camera, Activity.RESULT_OK, null)
+        EditorActivityTest.idle()
+        assertEquals(photo.readBytes().toList(), File(board.backgroundImagePath!!).readBytes().toList())
+        assertNotEquals(copy.path, board.backgroundImagePath)
 
         picker.findViewById<View>(R.id.searchButton)!!.performClick()
         val search = shadowOf(editor).nextStartedActivityForResult.intent
