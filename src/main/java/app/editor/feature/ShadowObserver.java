@@ -26,7 +26,7 @@ public final class ShadowObserver implements androidx.lifecycle.Observer {
             textStickerView = null;
         }
         // A null or non-text sticker leaves the shadow and the seek bar untouched. The radius is
-        // cut to an int for the seek bar, so 4.7 becomes 4.
+        // set as the seek-bar progress RadiusChangeListener reads back ((p + 1) / 3), so 3 shows as 8.
         if (textStickerView != null) {
             Shadow outerShadow = textStickerView.getOuterShadow();
             if (outerShadow != null) {
@@ -36,7 +36,7 @@ public final class ShadowObserver implements androidx.lifecycle.Observer {
                 // sticker's shadow is not carried over.
                 owner.shadow = new Shadow();
             }
-            ((ShadowPanelBaseBinding) owner.binding).radiusSeekBar.setProgress((int) owner.shadow.getRadius());
+            ((ShadowPanelBaseBinding) owner.binding).radiusSeekBar.setProgress(Math.round(owner.shadow.getRadius() * 3 - 1));
         }
     }
 }

@@ -540,8 +540,9 @@ class BoardView @JvmOverloads constructor(
 
     /** Nudge tool: flips horizontally (position 0) or vertically (1). */
     override fun onStateChanged(isSelected: Boolean, position: Int) {
+        // The tool's flags don't follow the selection, so each press turns the selected sticker's own flip over.
         change<StickerView<out StickerData>>("flip") {
-            if (position == 0) it.data.isHorizontalFlip = isSelected else it.data.isVerticalFlip = isSelected
+            if (position == 0) it.data.isHorizontalFlip = !it.data.isHorizontalFlip else it.data.isVerticalFlip = !it.data.isVerticalFlip
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.view.doOnPreDraw
 import androidx.recyclerview.widget.RecyclerView
 import app.editor.actions.NoOpClickListenerOne
 import app.editor.actions.NoOpClickListenerTwo
@@ -100,9 +101,18 @@ class ScalerView : FrameLayout {
      */
     fun setPercentage(percentage: Float) {
         // Inverse of scaleFor; toInt truncates toward zero, so 0.37 gives offset 3. Neither
-        // currentValue nor the text is updated.
+        // currentValue nor the text is left behind.
         val offset = percentage * divisor
         recyclerView.scrollToPosition(center + offset.toInt())
+        currentValue = center + offset.toInt()
+        scalerTextView.text = scaleFor(currentValue).formatDecimal(1)
+        // scrollToPosition only brings the item into view: once laid out, it is moved to the middle, where the
+        // ruler reads its value (an idle scroll, so no value is reported).
+        recyclerView.doOnPreDraw {
+            recyclerView.findViewHolderForAdapterPosition(currentValue)?.itemView?.let {
+                recyclerView.scrollBy((it.left + it.right - recyclerView.width) / 2, 0)
+            }
+        }
     }
 
     class ScalerAdapter : RecyclerView.Adapter<ScalerAdapter.ScalerViewHolder>() {
