@@ -15,7 +15,7 @@ class FontsRepo(
 ) {
 
     /**
-     * category filters by the font category (LIKE), sort is the API's sort order.
+     * category filters by the font category, matched whole (LIKE without wildcards ignores case), sort is the API's sort order.
      */
     suspend fun getFonts(forceFetch: Boolean, category: String?, sort: String?): List<FontGoogle> {
         val cached = readCache(category)
@@ -28,5 +28,5 @@ class FontsRepo(
     }
 
     private suspend fun readCache(category: String?): List<FontGoogle> =
-        if (category.isNullOrEmpty()) fontDao.getAllFonts() else fontDao.searchFontsByName("%$category%")
+        if (category.isNullOrEmpty()) fontDao.getAllFonts() else fontDao.searchFontsByName(category)
 }

@@ -25,7 +25,7 @@ class FontsRepoTest {
         override suspend fun getFonts(sort: String?): FontGoogleResponse {
             sorts += sort
             return FontGoogleResponse(
-                listOf(FontGoogle("Lobster", "display"), FontGoogle("Caveat", "handwriting"), FontGoogle("Roboto", "sans-serif")),
+                listOf(FontGoogle("Lobster", "display"), FontGoogle("Lora", "serif"), FontGoogle("Roboto", "sans-serif")),
                 "webfonts#webfontList")
         }
     }
@@ -42,8 +42,8 @@ class FontsRepoTest {
     fun fontsAreFetchedOnceThenServedAndSearchedFromTheCacheUntilAFetchIsForced(): Unit = runBlocking {
         val repo = FontsRepo(service, database.fontDao())
 
-        assertEquals(listOf("Caveat", "Lobster", "Roboto"), repo.getFonts(false, null, null).map { it.family }.sorted())
-        assertEquals(listOf("Caveat"), repo.getFonts(false, "hand", null).map { it.family })
+        assertEquals(listOf("Lobster", "Lora", "Roboto"), repo.getFonts(false, null, null).map { it.family }.sorted())
+        assertEquals(listOf("Lora"), repo.getFonts(false, "serif", null).map { it.family })
         assertEquals(listOf("popularity"), sorts)
 
         repo.getFonts(true, null, "trending")

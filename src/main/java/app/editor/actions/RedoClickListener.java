@@ -25,7 +25,9 @@ public final class RedoClickListener implements View.OnClickListener {
         Stack<Function0<Unit>> stack = UndoRedoManager.redoStack;
         // An empty stack is a no-op. Unlike undo, isUndoing is not set here.
         if (!stack.isEmpty()) {
+            UndoRedoManager.isRedoing = true;
             stack.pop().invoke();
+            UndoRedoManager.isRedoing = false;
         }
     }
 

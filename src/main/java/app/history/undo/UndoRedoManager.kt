@@ -18,16 +18,21 @@ object UndoRedoManager {
     @JvmField
     var isUndoing: Boolean = false
 
+    /** Raised by the redo button while the redone step runs, so the step it records keeps the redo stack. */
+    @JvmField
+    var isRedoing: Boolean = false
+
     /** True once a step was recorded since the history was last cleared. */
     @JvmField
     var hasChanges: Boolean = false
 
-    /** Records a step that reverts the change just made. */
+    /** Records a step that reverts the change just made; a new change (not a redo) drops the redo steps. */
     fun addAction(action: () -> Unit) {
         if (isUndoing) {
             isUndoing = false
             redoStack.push(action)
         } else {
+            if (!isRedoing) redoStack.clear()
             undoStack.push(action)
         }
         hasChanges = true

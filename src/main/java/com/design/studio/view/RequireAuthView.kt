@@ -54,7 +54,7 @@ class RequireAuthView : LinearLayout {
 
     fun updateVisibility() {
         binding.buttonContainer.visibility = View.GONE
-        // Overrides the line above: shown only while a Firebase user is signed in.
+        // Overrides the line above: shown only while no Firebase user is signed in.
         binding.buttonContainer.isVisible = FirebaseAuth.getInstance().currentUser == null
     }
 }

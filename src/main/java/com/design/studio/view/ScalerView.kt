@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.core.view.doOnPreDraw
 import androidx.recyclerview.widget.RecyclerView
 import app.editor.actions.NoOpClickListenerOne
 import app.editor.actions.NoOpClickListenerTwo
@@ -106,13 +105,6 @@ class ScalerView : FrameLayout {
         recyclerView.scrollToPosition(center + offset.toInt())
         currentValue = center + offset.toInt()
         scalerTextView.text = scaleFor(currentValue).formatDecimal(1)
-        // scrollToPosition only brings the item into view: once laid out, it is moved to the middle, where the
-        // ruler reads its value (an idle scroll, so no value is reported).
-        recyclerView.doOnPreDraw {
-            recyclerView.findViewHolderForAdapterPosition(currentValue)?.itemView?.let {
-                recyclerView.scrollBy((it.left + it.right - recyclerView.width) / 2, 0)
-            }
-        }
     }
 
     class ScalerAdapter : RecyclerView.Adapter<ScalerAdapter.ScalerViewHolder>() {

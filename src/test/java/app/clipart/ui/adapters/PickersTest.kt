@@ -7,6 +7,7 @@ import app.di.providers.AppHolder
 import app.download.ui.TexturesFragment
 import app.editor.ui.sticker.LogoStickerView
 import app.editor.ui.sticker.SvgStickerView
+import app.fonts.picker.FontListAdapter
 import com.design.studio.NoPlayStore
 import com.design.studio.model.Texture
 import com.design.studio.model.sticker.StickerTextData
@@ -84,6 +85,18 @@ class PickersTest {
         assertEquals(File("stubs/data/storage/textures/texture/1.jpg").length(), File(texture.path(editor)!!).length())
         grid.getChildAt(0).performClick()
         waitFor { board.board.backgroundImagePath == texture.path(editor) }
+    }
+
+    @Test
+    fun theSerifCategoryListsOnlySerifFonts() {
+        val editor = EditorActivityTest.openNewBoard()
+        EditorActivityTest.addText(editor, "Hi")
+        EditorActivityTest.idle()
+        features(editor).smoothScrollToPosition(2)
+        waitFor { fontWheel(editor)?.adapter?.itemCount == 4 }
+        editor.featureListFragment.requireView().findViewById<View>(R.id.frameContainer)!!.findViewById<RecyclerView>(R.id.categoryPickerView)!!.smoothScrollToPosition(1)
+        waitFor { fontWheel(editor)?.adapter?.itemCount != 4 }
+        assertEquals(listOf("DejaVu Serif"), (fontWheel(editor)!!.adapter as FontListAdapter).fonts.map { it.family })
     }
 
     /** The tool wheel of the panel shown (not a wheel of the tool inside it). */

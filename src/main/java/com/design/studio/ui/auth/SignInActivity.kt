@@ -11,6 +11,7 @@ import app.signin.listeners.FacebookSignInClickListener
 import app.signin.listeners.GoogleSignInClickListener
 import app.signin.listeners.SignInCloseClickListener
 import com.design.studio.ui.boards.BoardsActivity
+import com.logicdesign.studio.R
 
 class SignInActivity : BaseSignInActivity<OnboardingBinding>() {
 
@@ -48,6 +49,7 @@ class SignInActivity : BaseSignInActivity<OnboardingBinding>() {
 			binding.backButton.visibility = View.INVISIBLE
 
 		binding.backButton.setOnClickListener(SignInCloseClickListener(this))
+		findViewById<View>(R.id.skipButton)!!.setOnClickListener(SignInCloseClickListener(this))
 		binding.facebookButton.setOnClickListener(FacebookSignInClickListener(this))
 		binding.googleButton.setOnClickListener(GoogleSignInClickListener(this))
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import app.dialogs.update.ConfirmDialog
@@ -97,6 +98,7 @@ class BoardsActivity : BaseInjectedActivity<MainBinding>() {
 		replaceFragment(R.id.frameLayout, draftsFragment)
 
 		binding!!.createBoardFab.setOnClickListener(PresetsOpener(this))
+		findViewById<View>(R.id.removeButton)!!.setOnClickListener { startActivity(Intent(this, PremiumActivity::class.java)) }
 
 		// toggle the FAB with the list's scroll direction
 		draftsFragment.onBoardSelected = { scrollDirection ->

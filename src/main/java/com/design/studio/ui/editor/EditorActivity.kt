@@ -292,8 +292,10 @@ class EditorActivity : BaseInjectedActivity<ViewDataBinding>(), BoardView.BoardC
             // The callback is set before launching so the result goes to the selected text
             // sticker; a null or empty result leaves its text unchanged.
             textResultHolder.callback = {
-                if (!it.isNullOrEmpty())
+                if (!it.isNullOrEmpty()) {
                     (selectedStickerView as StickerTextView).text = it
+                    boardView.isUpdated = true
+                }
             }
 
             textResultHolder.launcher.launch(textData, null)

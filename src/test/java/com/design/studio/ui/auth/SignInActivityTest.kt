@@ -66,6 +66,13 @@ class SignInActivityTest {
     }
 
     @Test
+    fun skipLeavesTheSignInScreen() {
+        val signIn = open(Intent(boards, SignInActivity::class.java))
+        signIn.requireViewById<android.view.View>(R.id.skipButton).performClick()
+        assertTrue(signIn.isFinishing)
+    }
+
+    @Test
     fun aCancelledSignInLeavesTheUserSignedOut() {
         val signIn = open(SignInContract().createIntent(boards, 0))
         signIn.requireViewById<android.view.View>(R.id.googleButton).performClick()

@@ -61,9 +61,11 @@ class BoardsActivityTest {
     }
 
     @Test
-    fun drawerItemsOpenTheirScreensAndSettings() {
+    fun drawerItemsAndRemoveAdsOpenTheirScreensAndSettings() {
         val boards = AppDriver.startApp()
         assertEquals(PremiumActivity::class.java.name, pick(boards, 0)!!.component!!.className)
+        boards.requireViewById<View>(R.id.removeButton).performClick()
+        assertEquals(PremiumActivity::class.java.name, shadowOf(boards).nextStartedActivity.component!!.className)
         pick(boards, 3)!!.let { assertEquals(listOf(Intent.ACTION_SEND, boards.getString(R.string.msg_invitation)), listOf(it.action, it.getStringExtra(Intent.EXTRA_TEXT))) }
         assertEquals(AboutActivity::class.java.name, pick(boards, 4)!!.component!!.className)
         pick(boards, 5)!!.let { assertEquals(listOf(Intent.ACTION_SENDTO, "mailto:feedback@example.com"), listOf(it.action, it.dataString)) }

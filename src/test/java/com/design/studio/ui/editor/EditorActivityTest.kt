@@ -10,13 +10,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.editor.ui.LayerDragCallback
+import app.di.providers.AppComponent
+import app.di.providers.AppHolder
 import app.editor.ui.sticker.TextStickerView
 import com.design.studio.AppDriver
 import com.design.studio.NoPlayStore
+import com.design.studio.model.Board
+import com.design.studio.model.sticker.StickerTextData
 import com.design.studio.ui.boards.presets.PresetsActivity
 import com.design.studio.ui.edittext.EditTextActivity
 import com.design.studio.view.BoardView
 import com.logicdesign.studio.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -106,7 +111,55 @@ class EditorActivityTest {
         assertSame(board.stickers[board.board.stickers.indexOf(shown)], board.selectedSticker)
     }
 
+    @Test
+    fun aTextEditOfASavedDraftIsAskedAboutOnLeavingAndSavedInRoom() {
+        val first = openNewBoard()
+        addText(first, "Old")
+        val id = saveAndExit(first).id
+
+        val boards = AppDriver.startApp()
+        val drafts = boards.requireViewById<RecyclerView>(R.id.recyclerView)
+        AppDriver.waitUntil("the draft") { drafts.findViewHolderForAdapterPosition(0) != null }
+        drafts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val editor = AppDriver.open(shadowOf(boards).nextStartedActivityForResult.intent) as EditorActivity
+        AppDriver.waitUntil("the draft's text") { editor.boardView.stickers.size == 1 }
+        idle()
+        val text = editor.boardView.stickers[0]
+        while (shadowOf(editor).nextStartedActivityForResult != null) Unit
+        editor.boardView.selectSticker(text)
+        idle()
+        tapOn(editor.boardView, text); tapOn(editor.boardView, text)
+        idle()
+        finishText(editor, shadowOf(editor).nextStartedActivityForResult.intent, "New")
+
+        assertEquals(id, saveAndExit(editor).id)
+        val row = runBlocking { (AppHolder.injector as AppComponent).databaseProvider.get().boardDao().getBoard(id)!! }
+        assertEquals(listOf("New"), row.stickers.map { (it as StickerTextData).text })
+    }
+
+    @Test
+    fun redoDoesNothingAfterANewEdit() {
+        val editor = openNewBoard()
+        addText(editor, "A")
+        addText(editor, "B")
+        editor.boardBinding.helpButton.performClick()
+        addText(editor, "C")
+        editor.boardBinding.menuButton.performClick()
+        assertEquals(listOf("A", "C"), editor.boardView.board.stickers.map { (it as StickerTextData).text })
+    }
+
     companion object {
+        /** With nothing selected, back asks (the editor stays), then save and exit; the board handed back. */
+        fun saveAndExit(editor: EditorActivity): Board {
+            editor.clearSelection()
+            idle()
+            editor.onBackPressed()
+            assertFalse(editor.isFinishing)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.neutralButton)!!.performClick()
+            AppDriver.waitUntil("the saved board") { editor.isFinishing }
+            return shadowOf(editor).resultIntent.getParcelableExtra<Board>("KEY_BOARD")!!
+        }
+
         fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
         /** App start -> create -> presets (Instagram Post) -> Done -> the editor. */

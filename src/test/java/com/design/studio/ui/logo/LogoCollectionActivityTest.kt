@@ -1,11 +1,14 @@
 package com.design.studio.ui.logo
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.auth.SignInHelper
 import com.design.studio.AppDriver
 import com.design.studio.model.ExportSize
+import com.design.studio.ui.auth.SignInActivity
 import com.design.studio.model.sticker.StickerLogoData
 import com.design.studio.model.svg.ClipArtLogo
 import com.design.studio.ui.boards.presets.PresetsActivity
@@ -21,6 +24,17 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LogoCollectionActivityTest {
+
+    @Test
+    fun signedOutTheLogoCollectionShowsTheSignInPromptThatOpensSignIn() {
+        val boards = AppDriver.startApp()
+        SignInHelper.getAuth().signOut()
+        val logos = AppDriver.open(Intent(boards, LogoCollectionActivity::class.java))
+        val prompt = logos.requireViewById<View>(R.id.requireLoginButton)
+        assertTrue(prompt.isShown)
+        prompt.performClick()
+        assertEquals(SignInActivity::class.java.name, shadowOf(logos).nextStartedActivityForResult.intent.component!!.className)
+    }
 
     @Test
     fun theLogoSizeLeadsThroughALogoAndItsTemplatesToTheEditor() {

@@ -7,7 +7,9 @@ import com.design.studio.AppDriver
 import com.design.studio.model.ExportSize
 import com.design.studio.ui.editor.EditorActivity
 import com.logicdesign.studio.R
+import com.oblemex.PickerRecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,7 @@ class PresetsActivityTest {
         AppDriver.waitUntil("the Facebook sizes") { sizes.adapter!!.itemCount == 2 && sizes.findViewHolderForAdapterPosition(1) != null }
         sizes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         AppDriver.waitUntil("Cover") { sizes.scrollState == RecyclerView.SCROLL_STATE_IDLE && presets.exportSize.name == "Cover" }
+        assertSame("the tapped size is highlighted", sizes.findViewHolderForAdapterPosition(1)!!.itemView, (sizes as PickerRecyclerView).selectedView)
         presets.requireViewById<View>(R.id.rotateButton).performClick()
 
         shadowOf(presets).clickMenuItem(R.id.action_done)
