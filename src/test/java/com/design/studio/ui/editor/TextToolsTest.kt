@@ -1,6 +1,9 @@
 package com.design.studio.ui.editor
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Typeface
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +21,7 @@ import app.editor.actions.OpacityFragment
 import app.editor.actions.StickerSizeFragment
 import app.editor.feature.SpacingFragment
 import app.editor.feature.TextShadowFragment
+import app.fonts.picker.FontsFragment
 import app.editor.ui.sticker.TextStickerView
 import app.utils.MaterialColors
 import com.design.studio.AppDriver
@@ -29,15 +33,18 @@ import com.design.studio.ui.editor.EditorActivityTest.Companion.touch
 import com.design.studio.view.ScalerView
 import com.logicdesign.studio.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** Job 8: colour, shadow, spacing, size and nudge tools of the text wheel change the selected text and its view. */
+/** Job 8: colour, shadow, spacing, size, nudge and font tools of the text wheel change the selected text and its view. */
 @RunWith(RobolectricTestRunner::class)
 class TextToolsTest {
 
@@ -125,6 +132,27 @@ class TextToolsTest {
         plus((tool<SpacingFragment>(8).binding as ScalerPickerBinding).scalerView)
         assertEquals(1f, data.lineSpacing)
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun fontToolDrawsTheTextInThePickedFont() {
+        stubs.StockServer.start()
+        val text = textTools("Mono")
+        val board = AppDriver.current(EditorActivity::class.java).boardView
+        val before = draw(board)
+
+        // font: the list from the fonts service hands the picked font to the board, which loads it from the device's
+        // font provider; DejaVu Sans Mono draws "iii" as wide as "mmm"
+        val fonts = tool<FontsFragment>(2)
+        AppDriver.waitUntil("the fonts") { fonts.fonts.any { it.family == "DejaVu Sans Mono" } }
+        fonts.fontSelectionCallback!!.onFontChanged(fonts.fonts.first { it.family == "DejaVu Sans Mono" }.copy())
+        AppDriver.waitUntil("the mono font") { text.textView.paint.measureText("iii") == text.textView.paint.measureText("mmm") }
+        assertEquals("DejaVu Sans Mono", text.data.font.family)
+        assertNotEquals(Typeface.DEFAULT, text.textView.typeface)
+        assertFalse(before.sameAs(draw(board)))
+    }
+
+    private fun draw(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
     private lateinit var tools: BaseFeatureFragment<*>
 
