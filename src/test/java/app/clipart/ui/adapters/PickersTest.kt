@@ -1,12 +1,14 @@
 package app.clipart.ui.adapters
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.providers.AppComponent
 import app.di.providers.AppHolder
 import app.download.ui.TexturesFragment
 import app.editor.ui.sticker.LogoStickerView
 import app.editor.ui.sticker.SvgStickerView
+import app.editor.ui.sticker.TextStickerView
 import com.design.studio.NoPlayStore
 import com.design.studio.model.Texture
 import com.design.studio.model.sticker.StickerTextData
@@ -20,6 +22,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -84,6 +88,29 @@ class PickersTest {
         assertEquals(File("stubs/data/storage/textures/texture/1.jpg").length(), File(texture.path(editor)!!).length())
         grid.getChildAt(0).performClick()
         waitFor { board.board.backgroundImagePath == texture.path(editor) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun fontListShowsTheNamesAndATapPicksOne() {
+        val editor = EditorActivityTest.openNewBoard()
+        val text = EditorActivityTest.addText(editor, "Hi") as TextStickerView
+        EditorActivityTest.idle()
+        features(editor).smoothScrollToPosition(2)
+        waitFor { fontWheel(editor)?.findViewHolderForAdapterPosition(1) != null }
+
+        // each font is a cell of the wheel, its name shown in one line on the variant wheel inside it
+        val wheel = fontWheel(editor)!!
+        val row = wheel.findViewHolderForAdapterPosition(1)!!.itemView
+        val name = row.findViewById<RecyclerView>(R.id.variantsPicker)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.titleTextView)!!
+        assertEquals(editor.resources.getDimensionPixelSize(R.dimen.item_font_width), row.width)
+        assertEquals("DejaVu Serif", name.text.toString())
+        assertTrue(name.isShown && name.width > 0 && name.layout.getEllipsisCount(0) == 0)
+
+        // a tap on its name centres the font and gives it to the selected text
+        EditorActivityTest.tap(wheel, (maxOf(row.left, 0) + minOf(row.right, wheel.width)) / 2f, row.top + row.height / 2f)
+        waitFor { (text.data as StickerTextData).font.family == "DejaVu Serif" }
     }
 
     /** The tool wheel of the panel shown (not a wheel of the tool inside it). */

@@ -1,5 +1,7 @@
 package com.design.studio.ui.editor
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
@@ -35,6 +37,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** Job 8: colour, shadow, spacing, size and nudge tools of the text wheel change the selected text and its view. */
@@ -124,6 +128,22 @@ class TextToolsTest {
         // the spacing tool opened again goes on from the text's line spacing
         plus((tool<SpacingFragment>(8).binding as ScalerPickerBinding).scalerView)
         assertEquals(1f, data.lineSpacing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aSwatchOfTheColourToolShowsItsColour() {
+        textTools("Swatch")
+        val colours = tool<ColorPickerFragment>(3)
+        (colours.binding as ColorPickerBinding).pickerRecyclerView.smoothScrollToPosition(2)
+        AppDriver.waitUntil("the shade's colours") { colours.colors[1].name.startsWith(MaterialColors.shades[2].name) }
+        val swatches = (colours.binding as ColorPickerBinding).categoryPickerView
+        AppDriver.waitUntil("the swatches") { swatches.findViewHolderForAdapterPosition(4) != null }
+        val swatch = swatches.findViewHolderForAdapterPosition(4)!!.itemView
+        val pixels = Bitmap.createBitmap(swatch.width, swatch.height, Bitmap.Config.ARGB_8888)
+        swatch.draw(Canvas(pixels))
+        assertEquals(colours.colors[4].first, pixels.getPixel(swatch.width / 2, swatch.height / 2))
     }
 
     private lateinit var tools: BaseFeatureFragment<*>

@@ -2,13 +2,17 @@ package com.design.studio.ui.images
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.DownloadItemBinding2
 import app.dialog.ui.FullImageDialog
 import app.images.unsplash.UnsplashFragment
 import app.obletra.images.PexelsFragment
@@ -23,12 +27,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * ImagesActivity over the stock server: the Unsplash, Pexels and Pixabay tabs show the feed, a category chip and a
  * toolbar search filter the tabs, clearing the search brings the feed back, zoom and the photographer's link open, and a tap downloads
- * the photo (DownloadWorker) after which a second tap hands its file back.
+ * the photo (DownloadWorker) after which a second tap hands its file back. A search result's card draws its photo (Glide).
  */
 @RunWith(RobolectricTestRunner::class)
 class ImagesActivityTest {
@@ -79,6 +85,25 @@ class ImagesActivityTest {
         assertTrue(activity.isFinishing)
         val path = shadowOf(activity).resultIntent.getStringExtra("Image.Path")!!
         assertEquals(File("stubs/data/stock/cat.png").readBytes().toList(), File(path).readBytes().toList())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun searchResultCardShowsItsPhoto() {
+        val activity = Robolectric.buildActivity(ImagesActivity::class.java).setup().get()
+        val unsplash = (activity.pagerAdapter.fragments[0] as UnsplashFragment).requireView().findViewById<RecyclerView>(R.id.photosRecyclerView)!!
+        activity.findViewById<View>(R.id.searchButton)!!.performClick()
+        val field = activity.findViewById<EditText>(R.id.searchEditText)!!
+        field.setText("cat")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { names(unsplash) == listOf("Hal Paws") && DataBindingUtil.getBinding<DownloadItemBinding2>(rows(unsplash)[0])!!.thumbnailView.drawable != null }
+
+        // the card's photo view draws the photo's own pixels (cat.png is plain #9E9E9E)
+        val photo = DataBindingUtil.getBinding<DownloadItemBinding2>(rows(unsplash)[0])!!.thumbnailView
+        val pixels = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888)
+        photo.draw(Canvas(pixels))
+        assertEquals(0xFF9E9E9E.toInt(), pixels.getPixel(photo.width / 2, photo.height / 2))
     }
 
     private fun downloaded(activity: ImagesActivity) =
