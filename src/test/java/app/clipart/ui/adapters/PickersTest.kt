@@ -1,12 +1,14 @@
 package app.clipart.ui.adapters
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.providers.AppComponent
 import app.di.providers.AppHolder
 import app.download.ui.TexturesFragment
 import app.editor.ui.sticker.LogoStickerView
 import app.editor.ui.sticker.SvgStickerView
+import app.editor.ui.sticker.TextStickerView
 import app.fonts.picker.FontListAdapter
 import com.design.studio.NoPlayStore
 import com.design.studio.model.Texture
@@ -21,6 +23,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -88,12 +92,28 @@ class PickersTest {
     }
 
     @Test
-    fun theSerifCategoryListsOnlySerifFonts() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun fontListShowsTheNamesATapPicksOneAndTheSerifCategoryListsOnlySerifFonts() {
         val editor = EditorActivityTest.openNewBoard()
-        EditorActivityTest.addText(editor, "Hi")
+        val text = EditorActivityTest.addText(editor, "Hi") as TextStickerView
         EditorActivityTest.idle()
         features(editor).smoothScrollToPosition(2)
-        waitFor { fontWheel(editor)?.adapter?.itemCount == 4 }
+        waitFor { fontWheel(editor)?.findViewHolderForAdapterPosition(1) != null }
+
+        // each font is a cell of the wheel, its name shown in one line on the variant wheel inside it
+        val wheel = fontWheel(editor)!!
+        val row = wheel.findViewHolderForAdapterPosition(1)!!.itemView
+        val name = row.findViewById<RecyclerView>(R.id.variantsPicker)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.titleTextView)!!
+        assertEquals(editor.resources.getDimensionPixelSize(R.dimen.item_font_width), row.width)
+        assertEquals("DejaVu Serif", name.text.toString())
+        assertTrue(name.isShown && name.width > 0 && name.layout.getEllipsisCount(0) == 0)
+
+        // a tap on its name centres the font and gives it to the selected text
+        EditorActivityTest.tap(wheel, (maxOf(row.left, 0) + minOf(row.right, wheel.width)) / 2f, row.top + row.height / 2f)
+        waitFor { (text.data as StickerTextData).font.family == "DejaVu Serif" }
+
+        // the Serif category lists only the serif fonts (sans-serif is another category)
         editor.featureListFragment.requireView().findViewById<View>(R.id.frameContainer)!!.findViewById<RecyclerView>(R.id.categoryPickerView)!!.smoothScrollToPosition(1)
         waitFor { fontWheel(editor)?.adapter?.itemCount != 4 }
         assertEquals(listOf("DejaVu Serif"), (fontWheel(editor)!!.adapter as FontListAdapter).fonts.map { it.family })

@@ -41,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
@@ -153,6 +154,22 @@ class TextToolsTest {
     }
 
     private fun draw(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aSwatchOfTheColourToolShowsItsColour() {
+        textTools("Swatch")
+        val colours = tool<ColorPickerFragment>(3)
+        (colours.binding as ColorPickerBinding).pickerRecyclerView.smoothScrollToPosition(2)
+        AppDriver.waitUntil("the shade's colours") { colours.colors[1].name.startsWith(MaterialColors.shades[2].name) }
+        val swatches = (colours.binding as ColorPickerBinding).categoryPickerView
+        AppDriver.waitUntil("the swatches") { swatches.findViewHolderForAdapterPosition(4) != null }
+        val swatch = swatches.findViewHolderForAdapterPosition(4)!!.itemView
+        val pixels = Bitmap.createBitmap(swatch.width, swatch.height, Bitmap.Config.ARGB_8888)
+        swatch.draw(Canvas(pixels))
+        assertEquals(colours.colors[4].first, pixels.getPixel(swatch.width / 2, swatch.height / 2))
+    }
 
     private lateinit var tools: BaseFeatureFragment<*>
 
