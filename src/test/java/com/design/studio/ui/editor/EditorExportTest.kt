@@ -12,7 +12,6 @@ import app.editor.actions.ExportOptionsDialog
 import app.dialogs.update.ConfirmDialog
 import com.design.studio.AppDriver
 import com.design.studio.NoPlayStore
-import com.design.studio.model.Board
 import com.design.studio.model.ExportSize
 import com.design.studio.ui.editor.EditorActivityTest.Companion.addText
 import com.design.studio.ui.editor.EditorActivityTest.Companion.idle
@@ -97,11 +96,8 @@ class EditorExportTest {
         exit.findViewById<View>(R.id.negativeButton)!!.performClick()
         idle()
         assertTrue(!editor.isFinishing)
-        editor.onBackPressed()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.neutralButton)!!.performClick()
-        AppDriver.waitUntil("the result") { editor.isFinishing }
+        val board = EditorActivityTest.saveAndExit(editor)
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
-        val board = shadowOf(editor).resultIntent.getParcelableExtra<Board>("KEY_BOARD")!!
         assertNotEquals(0L, board.id)
         assertTrue(File(board.thumbPath!!).length() > 0)
     }
