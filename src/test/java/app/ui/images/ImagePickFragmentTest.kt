@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.design.studio.AppDriver
 import com.design.studio.NoPlayStore
 import com.design.studio.ui.editor.EditorActivity
 import com.design.studio.ui.editor.EditorActivityTest
@@ -38,10 +39,10 @@ class ImagePickFragmentTest {
         val board = editor.boardView.board
         EditorActivityTest.addText(editor, "Hi")
         EditorActivityTest.tap(editor.boardView, 5f, 5f)
-        waitFor { editor.currentFragment === editor.layoutFragment && editor.layoutFragment.childFragmentManager.fragments.any { it.view != null } }
+        AppDriver.waitUntil { editor.currentFragment === editor.layoutFragment && editor.layoutFragment.childFragmentManager.fragments.any { it.view != null } }
         EditorActivityTest.idle()
         features(editor).smoothScrollToPosition(2)
-        waitFor { editor.layoutFragment.childFragmentManager.fragments.any { it is ImagePickFragment && it.view != null } }
+        AppDriver.waitUntil { editor.layoutFragment.childFragmentManager.fragments.any { it is ImagePickFragment && it.view != null } }
         val picker = editor.layoutFragment.childFragmentManager.fragments.first { it is ImagePickFragment }.requireView()
 
         picker.findViewById<View>(R.id.galleryButton)!!.performClick()
@@ -80,14 +81,5 @@ class ImagePickFragmentTest {
     private fun features(editor: EditorActivity): RecyclerView {
         val root = editor.requireViewById<ViewGroup>(R.id.featureContainer).getChildAt(0) as ViewGroup
         return (0 until root.childCount).map { root.getChildAt(it) }.first { it.id == R.id.pickerRecyclerView } as RecyclerView
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            EditorActivityTest.idle()
-        }
     }
 }

@@ -10,6 +10,7 @@ import app.editor.ui.sticker.LogoStickerView
 import app.editor.ui.sticker.SvgStickerView
 import app.editor.ui.sticker.TextStickerView
 import app.fonts.picker.FontListAdapter
+import com.design.studio.AppDriver
 import com.design.studio.NoPlayStore
 import com.design.studio.model.Texture
 import com.design.studio.model.sticker.StickerTextData
@@ -47,48 +48,48 @@ class PickersTest {
         val board = editor.boardView
 
         editor.boardBinding.leftToolbar.performClick()
-        waitFor { list(editor, R.id.recyclerView)?.childCount == 2 }
+        AppDriver.waitUntil { list(editor, R.id.recyclerView)?.childCount == 2 }
         list(editor, R.id.recyclerView)!!.getChildAt(0).performClick()
-        waitFor { board.stickers.size == 1 }
+        AppDriver.waitUntil { board.stickers.size == 1 }
         assertTrue(board.stickers[0] is SvgStickerView)
 
         editor.boardBinding.leftPanel.performClick()
-        waitFor { list(editor, R.id.recyclerView)?.childCount == 2 }
+        AppDriver.waitUntil { list(editor, R.id.recyclerView)?.childCount == 2 }
         list(editor, R.id.recyclerView)!!.getChildAt(0).performClick()
-        waitFor { board.stickers.size == 2 }
+        AppDriver.waitUntil { board.stickers.size == 2 }
         assertTrue(board.stickers[1] is LogoStickerView)
 
         val text = EditorActivityTest.addText(editor, "Hi")
         EditorActivityTest.idle()
         features(editor).smoothScrollToPosition(2)
-        waitFor { editor.supportFragmentManager.fragments.isNotEmpty() && fontWheel(editor)?.adapter?.itemCount == 4 }
+        AppDriver.waitUntil { editor.supportFragmentManager.fragments.isNotEmpty() && fontWheel(editor)?.adapter?.itemCount == 4 }
         val fonts = (AppHolder.injector as AppComponent).databaseProvider.get().fontDao()
         assertEquals(4, runBlocking { fonts.getAllFonts() }.size)
         fontWheel(editor)!!.smoothScrollToPosition(1)
-        waitFor { (text as app.editor.ui.sticker.TextStickerView).data.let { (it as StickerTextData).font.family } == "DejaVu Serif" }
+        AppDriver.waitUntil { (text as app.editor.ui.sticker.TextStickerView).data.let { (it as StickerTextData).font.family } == "DejaVu Serif" }
 
         EditorActivityTest.tap(board, 5f, 5f)
-        waitFor { editor.currentFragment === editor.layoutFragment && lowerWheel(editor, R.id.categoryPickerView)?.adapter?.itemCount ?: 0 > 2 }
+        AppDriver.waitUntil { editor.currentFragment === editor.layoutFragment && lowerWheel(editor, R.id.categoryPickerView)?.adapter?.itemCount ?: 0 > 2 }
         EditorActivityTest.idle()
         val before = board.board.backgroundColor
         lowerWheel(editor, R.id.categoryPickerView)!!.smoothScrollToPosition(2)
-        waitFor { board.board.backgroundColor != before }
+        AppDriver.waitUntil { board.board.backgroundColor != before }
         assertEquals(1, board.board.backgroundColor.codes.size)
 
         features(editor).smoothScrollToPosition(1)
-        waitFor { lowerWheel(editor, R.id.gradientPickerView)?.adapter?.itemCount ?: 0 > 1 }
+        AppDriver.waitUntil { lowerWheel(editor, R.id.gradientPickerView)?.adapter?.itemCount ?: 0 > 1 }
         lowerWheel(editor, R.id.gradientPickerView)!!.smoothScrollToPosition(1)
-        waitFor { board.board.backgroundColor.codes.size >= 2 }
+        AppDriver.waitUntil { board.board.backgroundColor.codes.size >= 2 }
 
         features(editor).smoothScrollToPosition(3)
-        waitFor { editor.layoutFragment.childFragmentManager.fragments.any { it is TexturesFragment && it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 } }
+        AppDriver.waitUntil { editor.layoutFragment.childFragmentManager.fragments.any { it is TexturesFragment && it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 } }
         val grid = editor.layoutFragment.childFragmentManager.fragments.first { it is TexturesFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         grid.getChildAt(0).performClick()
         val texture = Texture("texture", 1)
-        waitFor { texture.isDownloaded(editor) }
+        AppDriver.waitUntil { texture.isDownloaded(editor) }
         assertEquals(File("stubs/data/storage/textures/texture/1.jpg").length(), File(texture.path(editor)!!).length())
         grid.getChildAt(0).performClick()
-        waitFor { board.board.backgroundImagePath == texture.path(editor) }
+        AppDriver.waitUntil { board.board.backgroundImagePath == texture.path(editor) }
     }
 
     @Test
@@ -99,7 +100,7 @@ class PickersTest {
         val text = EditorActivityTest.addText(editor, "Hi") as TextStickerView
         EditorActivityTest.idle()
         features(editor).smoothScrollToPosition(2)
-        waitFor { fontWheel(editor)?.findViewHolderForAdapterPosition(1) != null }
+        AppDriver.waitUntil { fontWheel(editor)?.findViewHolderForAdapterPosition(1) != null }
 
         // each font is a cell of the wheel, its name shown in one line on the variant wheel inside it
         val wheel = fontWheel(editor)!!
@@ -111,11 +112,11 @@ class PickersTest {
 
         // a tap on its name centres the font and gives it to the selected text
         EditorActivityTest.tap(wheel, (maxOf(row.left, 0) + minOf(row.right, wheel.width)) / 2f, row.top + row.height / 2f)
-        waitFor { (text.data as StickerTextData).font.family == "DejaVu Serif" }
+        AppDriver.waitUntil { (text.data as StickerTextData).font.family == "DejaVu Serif" }
 
         // the Serif category lists only the serif fonts (sans-serif is another category)
         editor.featureListFragment.requireView().findViewById<View>(R.id.frameContainer)!!.findViewById<RecyclerView>(R.id.categoryPickerView)!!.smoothScrollToPosition(1)
-        waitFor { fontWheel(editor)?.adapter?.itemCount != 4 }
+        AppDriver.waitUntil { fontWheel(editor)?.adapter?.itemCount != 4 }
         assertEquals(listOf("DejaVu Serif"), (fontWheel(editor)!!.adapter as FontListAdapter).fonts.map { it.family })
     }
 
@@ -130,13 +131,4 @@ class PickersTest {
     private fun fontWheel(editor: EditorActivity) = editor.featureListFragment.view?.findViewById<View>(R.id.frameContainer)?.findViewById<RecyclerView>(R.id.pickerRecyclerView)
 
     private fun lowerWheel(editor: EditorActivity, id: Int) = editor.layoutFragment.view?.findViewById<View>(R.id.frameContainer)?.findViewById<RecyclerView>(id)
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            EditorActivityTest.idle()
-        }
-    }
 }
