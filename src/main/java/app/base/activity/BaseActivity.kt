@@ -59,7 +59,7 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
      */
     fun resetHomeAction(unit: (() -> Unit)? = null) {
 
-        onHomeUpClick = null
+        onHomeUpClick = unit
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
