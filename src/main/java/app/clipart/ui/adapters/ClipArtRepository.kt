@@ -37,9 +37,9 @@ class ClipArtRepository(val preferences: SharedPreferences) {
         loadedCollections = mutableListOf()
         val savedJson = preferences.getString(dir, null)
         try {
-            // Saved JSON is returned without a query until the throttle allows a fetch. The same
-            // limitKey is shared by every directory.
-            if (savedJson != null && !cache.shouldFetch(limitKey)) {
+            // Saved JSON is returned without a query until the throttle allows a fetch. Each
+            // directory has its own throttle key.
+            if (savedJson != null && !cache.shouldFetch(limitKey + dir)) {
                 return parseSavedCollections(savedJson)
             }
             val result: QuerySnapshot = firestore.collection(dir)
