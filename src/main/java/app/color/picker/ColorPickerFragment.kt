@@ -154,6 +154,11 @@ class ColorPickerFragment : BaseViewModelFragment<ColorPickerBinding>() {
 
     }
 
+    override fun onDestroyView() {
+        binding?.pickerRecyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Does nothing when the index is unchanged. Otherwise it scrolls to the new index and queues a
      * TaskRunner task that selects the old index again with updatesEnabled false.
