@@ -21,7 +21,8 @@ public final class DownloadProgressListener implements OnProgressListener<FileDo
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         Intrinsics.checkNotNullParameter(snapshot, "it");
         // Transferred bytes as a percentage of the total
-        float progress = snapshot.getBytesTransferred() * 100.0f / snapshot.getTotalByteCount();
+        long totalBytes = snapshot.getTotalByteCount();
+        float progress = totalBytes > 0 ? snapshot.getBytesTransferred() * 100.0f / totalBytes : 0.0f;
         baseFragment.setMessageText(progress == 0.0f ? "Downloading" : String.format(java.util.Locale.US, "%.1f", progress) + "% Downloaded");
     }
 }
