@@ -116,6 +116,7 @@ class TexturesFragment : BaseViewModelFragment<FragmentTexturesBinding>() {
                         }
                         // No dialog is shown while the activity is finishing.
                         if (activity?.isFinishing == false) {
+                            dialog?.dismiss()
                             dialog = context?.let {
                                 WaitingDialog(it, message = waitMessage).apply { show() }
                             }
