@@ -1,6 +1,7 @@
 package app.editor.actions
 
 import android.app.Application
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.di.providers.viewmodel.DebouncedViewModel
@@ -36,8 +37,12 @@ class EditorViewModel(
      */
     fun updateIndex(newIndex: Int): Int {
         val oldIndex = lastIndex.value ?: 0
-        // postValue applies later, so a quick second call may still read the old index.
-        lastIndex.postValue(newIndex)
+        // On the main thread the index is set at once; elsewhere postValue applies it later.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            lastIndex.value = newIndex
+        } else {
+            lastIndex.postValue(newIndex)
+        }
         if (newIndex == 0) {
             UndoRedoManager.clear()
         }
