@@ -25,11 +25,11 @@ public final class StrokeObserver implements androidx.lifecycle.Observer {
         }
         // A null or non-text sticker leaves the stroke and both seek bars unchanged.
         if (textStickerView != null) {
-            // The opacity bar is set to max divided by miter, so max 100 and miter 4 give 25. The
-            // stroke width goes straight to the size bar.
+            // The opacity bar is set to the miter value. The stroke width goes straight to the size
+            // bar.
             owner.stroke = textStickerView.getStroke();
-            // The seek bar holds the inverse of the miter value
-            ((PickerSettingsBinding) owner.binding).opacitySeekBar.setProgress((int) (((PickerSettingsBinding) owner.binding).opacitySeekBar.getMax() / owner.stroke.getMiter()));
+            // The seek bar holds the miter value
+            ((PickerSettingsBinding) owner.binding).opacitySeekBar.setProgress((int) owner.stroke.getMiter());
             ((PickerSettingsBinding) owner.binding).sizeSeekBar.setProgress(owner.stroke.getWidth());
         }
     }
