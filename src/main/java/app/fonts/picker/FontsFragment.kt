@@ -97,7 +97,7 @@ class FontsFragment : BaseViewModelFragment<LoadingPickerBinding>() {
                 selectedIndex = fonts.indexOf(it)
                 pickerView.scrollToPosition(selectedIndex)
                 // A null variant index falls back to the first variant.
-                val variantIndex = it.selectedVariantIndex ?: 0
+                val variantIndex = google.selectedVariantIndex ?: 0
                 fontsAdapter.fonts[selectedIndex].selectedVariantIndex = variantIndex
                 // Reaches the variant wheel only if that row currently has a view; otherwise the
                 // chain stops quietly.
