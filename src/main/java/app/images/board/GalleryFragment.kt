@@ -98,13 +98,14 @@ class GalleryFragment : BaseViewModelFragment<ViewDataBinding>() {
             NoOpClickListener()
         )
 
-        // The list loads only inside the grant callback; while the check stays true, boards stays
-        // unassigned and the adapter stays empty.
+        // The list loads only inside the grant callback; until then boards stays unassigned and the
+        // adapter stays empty.
         if (hasStoragePermission()) {
             // Handle case where permission is not granted
             updatePermissionViews()
-        } else {
-            // Handle case where permission is granted
+        }
+        run {
+            // Request permission; the list loads once it is granted
             requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE) { isGranted ->
                 if (isGranted) {
                     updatePermissionViews()
