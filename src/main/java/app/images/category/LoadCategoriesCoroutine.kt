@@ -7,6 +7,7 @@ import com.design.studio.model.ImageCategory
 
 import java.util.ArrayList
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun CategoryViewModel.fetchCategories(context: Context) {
     try {
@@ -30,6 +31,7 @@ suspend fun CategoryViewModel.fetchCategories(context: Context) {
             categoriesData.postValue(categories)
         }
         catch (exception : Exception) {
+            if (exception is CancellationException) throw exception
             // On failure categoriesData is not updated, so observers keep the previous list.
             handleError(exception)
         }
