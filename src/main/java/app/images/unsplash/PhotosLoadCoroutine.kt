@@ -1,5 +1,8 @@
 package app.images.unsplash
 
+import kotlinx.coroutines.Job
+import kotlin.coroutines.coroutineContext
+
 suspend fun UnsplashViewModel.photosLoadCoroutine(append: Boolean) {
     try {
         debounce(true)
@@ -17,8 +20,10 @@ suspend fun UnsplashViewModel.photosLoadCoroutine(append: Boolean) {
     } catch (err: Exception) {
         handleError(err)
     } finally {
-        debounce(false)
-        // Clearing the job lets the fragment launch the next load.
-        job = null
+        if (job === coroutineContext[Job] || job?.isActive != true) {
+            debounce(false)
+            // Clearing the job lets the fragment launch the next load.
+            job = null
+        }
     }
 }
