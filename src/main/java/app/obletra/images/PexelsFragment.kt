@@ -49,12 +49,9 @@ class PexelsFragment : PhotoDownloadFragment() {
 
     private val obletraViewModel by viewModels<ObletraViewModel> { viewModelFactory }
     /**
-     * Lazy so the layout manager is read on first use rather than at construction, when no binding
-     * exists.
+     * Created in onViewCreated for each new view, so it reads the current list's layout manager.
      */
-    private val scrollListener by lazy {
-        PhotoGridScrollListener(this, (binding as FragmentImageSearchBinding).imageList.layoutManager)
-    }
+    private lateinit var scrollListener: PhotoGridScrollListener
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -138,6 +135,7 @@ class PexelsFragment : PhotoDownloadFragment() {
                     R.dimen.boards_grid_spacing, spanCount, true
                 )
             )
+            scrollListener = PhotoGridScrollListener(this@PexelsFragment, layoutManager)
             addOnScrollListener(scrollListener)
         }
 
