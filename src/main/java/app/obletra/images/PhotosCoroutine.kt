@@ -1,5 +1,8 @@
 package app.obletra.images
 
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
+
 class PhotosCoroutine (
     private val viewModel: ObletraViewModel,
     private val append: Boolean
@@ -19,8 +22,10 @@ class PhotosCoroutine (
         } catch (e: Exception) {
             viewModel.handleError(e  )
         } finally {
-            viewModel.debounce(false   )
-            viewModel.job = null
+            if (viewModel.job === coroutineContext[Job] || viewModel.job?.isActive != true) {
+                viewModel.debounce(false   )
+                viewModel.job = null
+            }
         }
     }
 }
