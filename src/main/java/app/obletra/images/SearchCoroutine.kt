@@ -1,5 +1,8 @@
 package app.obletra.images
 
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
+
 class SearchCoroutine (
     private val viewModel: ObletraViewModel,
     private val append: Boolean,
@@ -20,9 +23,11 @@ class SearchCoroutine (
         } catch (e: Exception) {
             viewModel.handleError(e  )
         } finally {
-            // Runs on success and on error, so debounce is always released.
-            viewModel.debounce(false   )
-            viewModel.job = null
+            // Runs on success and on error; debounce is released unless a newer search has taken over.
+            if (viewModel.job === coroutineContext[Job] || viewModel.job?.isActive != true) {
+                viewModel.debounce(false   )
+                viewModel.job = null
+            }
         }
     }
 }
