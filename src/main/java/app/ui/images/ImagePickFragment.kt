@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import app.base.fragment.BaseFragment
@@ -86,13 +87,17 @@ class ImagePickFragment : BaseFragment<CardMenuBindingBase>() {
      * Copies a picked image (content or file uri) into the app's images folder and gives its path.
      */
     private fun copyToFiles(uri: Uri): String? {
+        var target: File? = null
         return try {
             val file = newImageFile("jpg")
+            target = file
             requireContext().contentResolver.openInputStream(uri)?.use { input ->
                 file.outputStream().use { input.copyTo(it) }
             } ?: return null
             file.absolutePath
         } catch (e: Exception) {
+            target?.delete()
+            context?.let { Toast.makeText(it, R.string.error_general, Toast.LENGTH_SHORT).show() }
             null
         }
     }
