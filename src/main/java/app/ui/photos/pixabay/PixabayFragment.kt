@@ -27,9 +27,7 @@ class PixabayFragment : PhotoDownloadFragment() {
      */
     lateinit var pixabayAdapter: PagedAdapter<PhotoPixabay>
     private val pixabayViewModel by viewModels<PixabayViewModel> { viewModelFactory }
-    private val scrollListener by lazy {
-        PixabayScrollListener(this, (binding as FragmentImageSearchBinding).imageList.layoutManager)
-    }
+    private lateinit var scrollListener: PixabayScrollListener
 
     private var query = ""
 
@@ -51,6 +49,8 @@ class PixabayFragment : PhotoDownloadFragment() {
     fun loadPhotos(scrolled: Boolean) {
         // A fresh (non-scroll) load empties the list before new results arrive.
         if (scrolled.not()) {
+            // A running load of the old query is stopped, so the new one is not dropped.
+            getViewModel().loadJob?.cancel()
             pixabayAdapter.clearItems()
             // Start paging over, as the other photo tabs do.
             scrollListener.currentPage = START_PAGE
@@ -119,6 +119,7 @@ class PixabayFragment : PhotoDownloadFragment() {
                     R.dimen.boards_grid_spacing, spanCount, true
                 )
             )
+            scrollListener = PixabayScrollListener(this@PixabayFragment, layoutManager)
             addOnScrollListener(scrollListener)
         }
         // Observers follow the view lifecycle and detach when the view is destroyed.
