@@ -84,7 +84,7 @@ public final class AppUtils {
         // the cast throws ClassCastException.
         String dialog = (mask & 2) != 0 ? null : dialogName;
         int valueMask = mask & 4;
-        ((CompositeTracker) tracker).trackDialogView(screenName, dialog, null);
+        ((CompositeTracker) tracker).trackDialogView(screenName, dialog, valueMask != 0 ? null : value);
     }
 
     public static void alertDialog(Context context, String message, String title, boolean isCancelable,
@@ -238,7 +238,7 @@ public final class AppUtils {
                 for (int j = i; j < i + poolSize; j++) {
                     int outputIndex = i * numChannels + c;
                     int inputIndex = j * numChannels + c;
-                    output[outputIndex] = Math.max(output[outputIndex], input[inputIndex]);
+                    output[outputIndex] = j == i ? input[inputIndex] : Math.max(output[outputIndex], input[inputIndex]);
                 }
             }
         }
@@ -255,7 +255,7 @@ public final class AppUtils {
         try {
             Matcher matcher = pattern.matcher(s);
             if(matcher.find()){
-                String res = matcher.group(0);
+                String res = matcher.group(0).replaceFirst("^\\++", "");
                 // y.n() supplies the locale, and the device default is used when it returns null.
                 Locale locale = Utility.getResourceLocale();
                 if(locale==null)
@@ -524,7 +524,7 @@ public final class AppUtils {
 
     public static void loadImage$default(ImageView imageView, String path, Function1 listener, int mask) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
-        ImageLoadListener loadListener = new ImageLoadListener(null);
+        ImageLoadListener loadListener = new ImageLoadListener(listener);
         // A null path loads the transparent placeholder instead.
         if (path == null) {
             Glide.with(DesignStudioApp.requireApplication()).load(Integer.valueOf(R.drawable.transparent_placeholder)).listener(loadListener).into(imageView);
@@ -601,8 +601,11 @@ public final class AppUtils {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     } else {
                         // PNG is lossless, so quality 100 has no effect on the output.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
-                        openOutputStream.close();
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+                        } finally {
+                            openOutputStream.close();
+                        }
                         // updateListener is optional and runs only after the stream is closed.
                         if (updateListener != null) {
                             updateListener.invoke(uri);
@@ -620,8 +623,11 @@ public final class AppUtils {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 } else {
                     FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     // The URI authority is the package name followed by ".provider".
                     uri = FileProvider.getUriForFile(context, Intrinsics.stringPlus(context.getPackageName(), ".provider"), imageFile);
                     new MediaScanner(context, imageFile);
