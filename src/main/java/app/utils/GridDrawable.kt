@@ -1,6 +1,7 @@
 package app.utils
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.PixelFormat
@@ -17,14 +18,17 @@ class GridDrawable(
 ) : Drawable() {
 
     private val paint = Paint()
+    private var drawAlpha = 255
 
     override fun draw(canvas: Canvas) {
         val bounds = bounds
         if (bounds.isEmpty || boxCount <= 0) return
         val box = maxOf(1f, minOf(bounds.width(), bounds.height()).toFloat() / boxCount)
         paint.color = lightColor
+        paint.alpha = Color.alpha(lightColor) * drawAlpha / 255
         canvas.drawRect(bounds, paint)
         paint.color = darkColor
+        paint.alpha = Color.alpha(darkColor) * drawAlpha / 255
         var row = 0
         var top = bounds.top.toFloat()
         while (top < bounds.bottom) {
@@ -43,7 +47,7 @@ class GridDrawable(
     }
 
     override fun setAlpha(alpha: Int) {
-        paint.alpha = alpha
+        drawAlpha = alpha
         invalidateSelf()
     }
 
