@@ -25,15 +25,16 @@ class DesignStudioApp : BaseApplication() {
         base.getSharedPreferences("pref_language", Context.MODE_PRIVATE).edit()
             .putString("key_default_language", Locale.ENGLISH.toString()).apply()
         super.attachBaseContext(LocaleContextHelper.wrap(base))
+        MultiDex.install(this)
     }
 
     /**
-     * Every caller of getApplicationContext gets the same wrapped context that attachBaseContext
-     * uses.
+     * Every caller of getApplicationContext gets this application, whose base context
+     * attachBaseContext has already wrapped.
      */
     override fun getApplicationContext(): Context {
         val context = super.getApplicationContext()
-        return LocaleContextHelper.wrap(context)
+        return context
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -45,7 +46,6 @@ class DesignStudioApp : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        MultiDex.install(this)
         Analytics.init(this)
         // Assigned before anything below reads the companion field. Reading it earlier throws
         // UninitializedPropertyAccessException.
