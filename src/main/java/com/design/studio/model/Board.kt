@@ -83,8 +83,8 @@ data class Board(
     }
 
     /**
-     * The stickers list is passed as the same instance, so adding or removing stickers on either
-     * board shows in both.
+     * The stickers list is copied into a new list, so adding or removing stickers on one board does
+     * not change the other. The StickerData items themselves are shared.
      */
     fun duplicate(): Board {
         val current = System.currentTimeMillis()
@@ -98,7 +98,7 @@ data class Board(
             backgroundColor = backgroundColor,
             backgroundImagePath = backgroundImagePath,
             isCompleted = isCompleted,
-            stickers = stickers,
+            stickers = stickers.toMutableList(),
             createdAt = current,
             updatedAt = current,
         )
