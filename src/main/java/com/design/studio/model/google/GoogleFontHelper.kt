@@ -10,6 +10,7 @@ import com.design.studio.app.DesignStudioApp
 import com.logicdesign.studio.R
 import core.util.ext.log
 import core.util.ext.logError
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Builds Google Fonts provider queries and loads typefaces, caching each successful result by its
@@ -19,7 +20,7 @@ object GoogleFontHelper {
     /**
      * Loaded typefaces, keyed by their query
      */
-    val typefaceHash:MutableMap<String,Typeface> =mutableMapOf()
+    val typefaceHash:MutableMap<String,Typeface> =ConcurrentHashMap()
 
     const val SORT_STYLE = "style"
     const val SORT_POPULARITY = "popularity"
@@ -104,12 +105,13 @@ object GoogleFontHelper {
             R.array.com_google_android_gms_fonts_certs
         )
         val callback = object : FontsContractCompat.FontRequestCallback() {
-            // A failure is only logged, and the response callback is not invoked.
+            // A failure is logged, and the response callback receives null.
             override fun onTypefaceRequestFailed(reason: Int) {
                 super.onTypefaceRequestFailed(reason)
                 logError(
                     "Font request Failed: $reason-${error(reason)}"
                 )
+                response(null)
             }
 
             // Runs on the fonts handler thread, so response is not on the main thread here. Only
