@@ -95,6 +95,7 @@ class StickerTextData : StickerData, Parcelable {
         this.textColor = data.textColor
         this.stroke = data.stroke
         this.text = data.text
+        this.padding = data.padding
         this.lineSpacing = data.lineSpacing
         this.characterSpacing = data.characterSpacing
         this.innerShadow = data.innerShadow
