@@ -221,9 +221,9 @@ class BoardsActivity : BaseInjectedActivity<MainBinding>() {
 		if (!getViewModel().isUpgraded()) {
 			val iteration = Firebase.remoteConfig["force_premium_iteration"].asLong()
 
-			// Fires on every iteration-th open, e.g. 3 gives opens 3, 6, 9; a value of 0 makes the
-			// modulo throw ArithmeticException.
-			if (AppPrefs.appOpenCount % iteration == 0L) {
+			// Fires on every iteration-th open, e.g. 3 gives opens 3, 6, 9; a value of 0 never
+			// fires.
+			if (iteration != 0L && AppPrefs.appOpenCount % iteration == 0L) {
 				// Posted to the main looper and runs 600 ms after onCreate.
 				Handler(Looper.getMainLooper()).postDelayed(PremiumOpener(this), 600L)
 			}
