@@ -19,7 +19,7 @@ class SliderLayoutManager(context: Context?) :
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             recyclerView?.let {
                 val recyclerViewCenterX =
-                    (it.right - it.left) / 2 + it.left
+                    (it.right - it.left) / 2
                 // Starting at the width means a child can win only if its center is closer than
                 // that. With no children, position stays -1.
                 var minDistance = it.width
