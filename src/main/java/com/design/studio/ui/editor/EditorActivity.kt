@@ -124,9 +124,10 @@ class EditorActivity : BaseInjectedActivity<ViewDataBinding>(), BoardView.BoardC
 
         editViewModel.boardLiveData.observe(this, BoardObserver(this))
 
-        // A board handed over through cachedBoard wins over the intent extras; it is cleared after
-        // use so a later start does not pick it up again.
-        val board = cachedBoard
+        // A board saved before the activity was recreated, else one handed over through
+        // cachedBoard, wins over the intent extras; cachedBoard is cleared after use so a later
+        // start does not pick it up again.
+        val board = savedInstanceState?.getParcelable<Board>("BOARD_STATE") ?: cachedBoard
         if (board != null) {
             // Posted so the board is applied on the main thread once the view is attached, not
             // during onCreate.
@@ -161,12 +162,12 @@ class EditorActivity : BaseInjectedActivity<ViewDataBinding>(), BoardView.BoardC
             // handlers below look both up by the same position.
             Collections.swap(boardView.stickers, from, to)
             // The container's child order follows the order views are added, so it is emptied and
-            // refilled in list order; stickers whose data is hidden are skipped.
+            // refilled in list order; stickers whose data is hidden are added as gone.
             boardView.binding.stickerFrameLayout.removeAllViews()
             for (i in 0 until boardView.stickers.size) {
-                if (boardView.board.stickers[i].isVisible) {
-                    boardView.binding.stickerFrameLayout.addView(boardView.stickers[i])
-                }
+                boardView.stickers[i].visibility =
+                    if (boardView.board.stickers[i].isVisible) View.VISIBLE else View.GONE
+                boardView.binding.stickerFrameLayout.addView(boardView.stickers[i])
             }
             // Marks the board as changed, so back shows the discard prompt instead of finishing.
             boardView.isUpdated = true
