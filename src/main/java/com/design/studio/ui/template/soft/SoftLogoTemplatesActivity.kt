@@ -88,7 +88,7 @@ class SoftLogoTemplatesActivity : BaseInjectedActivity<ViewDataBinding>() {
             val viewPager = (binding as ToolbarPagerBinding).viewPager
             // The current pager position indexes the adapter list, so at least one board must be
             // loaded.
-            selectedBoard = boards[viewPager.currentItem] as Board
+            selectedBoard = boards.getOrNull(viewPager.currentItem) as? Board ?: return true
 
             // The board is handed over through a static field, not an intent extra.
             EditorActivity.cachedBoard = selectedBoard!!
