@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.AttributeSet
@@ -57,7 +58,7 @@ import ui.callbacks.StrokeListener
 import java.io.BufferedInputStream
 import java.io.FileInputStream
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
+
 import kotlin.math.atan2
 import kotlin.math.hypot
 import kotlin.math.max
@@ -788,15 +789,15 @@ class BoardView @JvmOverloads constructor(
         }
         var bitmap: Bitmap? = null
         val latch = CountDownLatch(1)
-        post {
+        Handler(Looper.getMainLooper()).post {
             try {
                 bitmap = drawBoard(withWatermark)
             } finally {
                 latch.countDown()
             }
         }
-        latch.await(30, TimeUnit.SECONDS)
-        completion(bitmap ?: drawBoard(withWatermark))
+        latch.await()
+        completion(bitmap ?: return)
     }
 
     private fun drawBoard(withWatermark: Boolean): Bitmap {
