@@ -120,42 +120,45 @@ class DownloadWorker(private val context: Context, workerParams: WorkerParameter
       AppUtils.createFile(it, "${System.currentTimeMillis()}.$extension", true)
     }
 
-    output = FileOutputStream(file)
+    try {
+      output = FileOutputStream(file)
 
-    while (inputStream.read(data).also { count = it } != -1) {
+      while (inputStream.read(data).also { count = it } != -1) {
 
-      total += count
-      // Truncated to whole MiB, e.g. 5,767,168 bytes gives 5.
-      totalFileSize = (fileSize / (1024.0.pow(2.0))).toInt()
-      // Rounded to the nearest MiB, e.g. 1,572,864 bytes (1.5 MiB) gives 2.
-      val current = (total / (1024.0.pow(2.0))).roundToInt().toDouble()
+        total += count
+        // Truncated to whole MiB, e.g. 5,767,168 bytes gives 5.
+        totalFileSize = (fileSize / (1024.0.pow(2.0))).toInt()
+        // Rounded to the nearest MiB, e.g. 1,572,864 bytes (1.5 MiB) gives 2.
+        val current = (total / (1024.0.pow(2.0))).roundToInt().toDouble()
 
-      // Percent of the declared length, e.g. 2,097,152 of 4,194,304 bytes gives 50.
-      progress = ((total * 100) / fileSize).toInt()
-      val currentTime = System.currentTimeMillis() - timeCount
+        // Percent of the declared length, e.g. 2,097,152 of 4,194,304 bytes gives 50.
+        progress = if (fileSize > 0) ((total * 100) / fileSize).toInt() else 0
+        val currentTime = System.currentTimeMillis() - timeCount
 
-      val download = Download().apply {
-        this.totalFileSize = this@DownloadWorker.totalFileSize
+        val download = Download().apply {
+          this.totalFileSize = this@DownloadWorker.totalFileSize
+        }
+
+        // Current size and progress are only filled in about once per second
+        if (currentTime > 1000 * index) {
+          download.currentFileSize = current.toInt()
+          download.progress = progress
+          // Each update raises the threshold by one second from the start, so after a stall of
+          // several seconds the next few reads each report until the count catches up.
+          index++
+        }
+
+        // Only the first count bytes are valid, since the last read may fill the buffer partly.
+        output?.write(data, 0, count)
       }
 
-      // Current size and progress are only filled in about once per second
-      if (currentTime > 1000 * index) {
-        download.currentFileSize = current.toInt()
-        download.progress = progress
-        // Each update raises the threshold by one second from the start, so after a stall of
-        // several seconds the next few reads each report until the count catches up.
-        index++
-      }
-
-      // Only the first count bytes are valid, since the last read may fill the buffer partly.
-      output?.write(data, 0, count)
+      // The file is flushed and closed before success is reported, so the returned path names a
+      // complete file.
+      output?.flush()
+    } finally {
+      output?.close()
+      inputStream.close()
     }
-
-    // The file is flushed and closed before success is reported, so the returned path names a
-    // complete file.
-    output?.flush()
-    output?.close()
-    inputStream.close()
 
     return Result.success(
       workDataOf("PARAM_OUTPUT" to file?.absolutePath)
