@@ -1,5 +1,8 @@
 package app.images.unsplash
 
+import kotlinx.coroutines.Job
+import kotlin.coroutines.coroutineContext
+
 internal suspend fun UnsplashViewModel.performSearch(append: Boolean,query: String) {
     try {
         debounce(true)
@@ -7,5 +10,5 @@ internal suspend fun UnsplashViewModel.performSearch(append: Boolean,query: Stri
         page =if (append) page + 1 else 1
         appendPhotos(repository.searchPhotos(page=page,query=query))
     } catch (e: Exception) { handleError(e)
-    }finally { debounce(false); job=null }
+    }finally { if (job === coroutineContext[Job] || job?.isActive != true) { debounce(false); job=null } }
 }

@@ -1,5 +1,8 @@
 package app.ui.photos.pixabay
 
+import kotlinx.coroutines.Job
+import kotlin.coroutines.coroutineContext
+
 suspend fun PixabayViewModel.fetchPhotos(refresh: Boolean = false) {
     try {
         debounce(true)
@@ -10,7 +13,9 @@ suspend fun PixabayViewModel.fetchPhotos(refresh: Boolean = false) {
     } catch (exc: Exception) {
         handleError(exc)
     } finally {
-        debounce(false)
-        loadJob = null
+        if (loadJob === coroutineContext[Job] || loadJob?.isActive != true) {
+            debounce(false)
+            loadJob = null
+        }
     }
 }

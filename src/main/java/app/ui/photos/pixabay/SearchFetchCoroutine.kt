@@ -1,5 +1,8 @@
 package app.ui.photos.pixabay
 
+import kotlinx.coroutines.Job
+import kotlin.coroutines.coroutineContext
+
 suspend fun PixabayViewModel.searchFetch(refresh: Boolean = false, query: String) {
     try {
         debounce(true)
@@ -10,7 +13,9 @@ suspend fun PixabayViewModel.searchFetch(refresh: Boolean = false, query: String
     } catch (exc: Exception) {
         handleError(exc)
     } finally {
-        debounce(false)
-        loadJob = null
+        if (loadJob === coroutineContext[Job] || loadJob?.isActive != true) {
+            debounce(false)
+            loadJob = null
+        }
     }
 }
