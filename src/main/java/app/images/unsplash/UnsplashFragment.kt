@@ -103,13 +103,9 @@ class UnsplashFragment : PhotoDownloadFragment() {
     }
 
     /**
-     * Lazy because the layout manager is read from the binding on first use. That first use must
-     * come after the binding is created.
+     * Created in onViewCreated for each new view, so it reads the current list's layout manager.
      */
-    val scrollListener by lazy {
-        val layoutManager = (binding as FragmentImageSearchBinding).imageList.layoutManager
-        GridScrollListener(this, layoutManager)
-    }
+    lateinit var scrollListener: GridScrollListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -128,6 +124,7 @@ class UnsplashFragment : PhotoDownloadFragment() {
             val spanCount = resources.getInteger(R.integer.boards_span)
 
             addItemDecoration(GridItemSpacingDecoration(requireContext(), R.dimen.boards_grid_spacing, spanCount, true))
+            scrollListener = GridScrollListener(this@UnsplashFragment, layoutManager)
             addOnScrollListener(scrollListener)
         }
 
