@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Job 10 from the editor: a clip-art sticker and a logo picked from their collections (Firestore and Storage stand-ins),
+ * From the editor: a clip-art sticker and a logo picked from their collections (Firestore and Storage stand-ins),
  * a font from the Google Fonts list (stock server, kept in Room), and for the background a colour, a gradient and a
  * texture downloaded from Storage, then set as the background.
  */

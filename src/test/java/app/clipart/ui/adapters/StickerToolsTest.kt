@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8: the sticker tools recolour an SVG sticker; locked stickers and textures open premium for an unpaid user. */
+/** The sticker tools recolour an SVG sticker; locked stickers and textures open premium for an unpaid user. */
 @RunWith(RobolectricTestRunner::class)
 class StickerToolsTest {
 

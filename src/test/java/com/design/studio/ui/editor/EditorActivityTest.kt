@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 7: the editor opened from the app's start, its stickers, selection, delete, duplicate, undo/redo and layers. */
+/** The editor opened from the app's start, its stickers, selection, delete, duplicate, undo/redo and layers. */
 @RunWith(RobolectricTestRunner::class)
 class EditorActivityTest {
 

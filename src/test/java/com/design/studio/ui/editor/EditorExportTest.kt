@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Job 9: save to the gallery, share, the review prompt and its feedback mail, the watermark, save and exit. */
+/** Save to the gallery, share, the review prompt and its feedback mail, the watermark, save and exit. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 8: the background tools with nothing selected, the text tools on a selected text (wheel -> tool -> board). */
+/** The background tools with nothing selected, the text tools on a selected text (wheel -> tool -> board). */
 @RunWith(RobolectricTestRunner::class)
 class EditorToolsTest {
 

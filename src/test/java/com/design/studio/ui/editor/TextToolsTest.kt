@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** Job 8: colour, shadow, spacing, size, nudge and font tools of the text wheel change the selected text and its view. */
+/** Colour, shadow, spacing, size, nudge and font tools of the text wheel change the selected text and its view. */
 @RunWith(RobolectricTestRunner::class)
 class TextToolsTest {
 
