@@ -300,14 +300,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds a new list with two new mapper instances on every call; nothing is cached between
-   * calls. The initial capacity of 2 matches the two adds. The baseAdapters mapper is added first,
-   * then com.android.kit.
+   * Builds a new list with a new baseAdapters mapper on every call; nothing is cached between
+   * calls. Every binding layout of this app is in this mapper.
    */
   @Override
   public List<DataBinderMapper> collectDependencies( ) {
-    // Exactly two entries. If more mappers are added, raise the capacity to avoid a resize, though
-    // ArrayList grows on its own either way.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
