@@ -47,7 +47,7 @@ class GalleryFragment : BaseViewModelFragment<ViewDataBinding>() {
     /**
      * Returns true when either the read or the write storage permission is not granted.
      */
-    private fun hasStoragePermission(): Boolean {
+    private fun lacksStoragePermission(): Boolean {
         return ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -67,7 +67,7 @@ class GalleryFragment : BaseViewModelFragment<ViewDataBinding>() {
     }
 
     private fun updatePermissionViews() {
-        if (hasStoragePermission()) {
+        if (lacksStoragePermission()) {
             (binding as PermissionBaseBinding).permissionPromptLayout.visibility = View.VISIBLE
             (binding as PermissionBaseBinding).recyclerViewContainer.visibility = View.GONE
         } else {
@@ -100,7 +100,7 @@ class GalleryFragment : BaseViewModelFragment<ViewDataBinding>() {
 
         // The list loads only inside the grant callback; until then boards stays unassigned and the
         // adapter stays empty.
-        if (hasStoragePermission()) {
+        if (lacksStoragePermission()) {
             // Handle case where permission is not granted
             updatePermissionViews()
         }
