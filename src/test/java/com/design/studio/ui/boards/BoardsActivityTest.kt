@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,5 +111,19 @@ class BoardsActivityTest {
         val sixth = AppDriver.startApp()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertNull(shadowOf(sixth).nextStartedActivity)
+    }
+
+    @Test
+    fun aRemoteIterationOfZeroNeverOpensThePremiumScreen() {
+        val root = Files.createTempDirectory("config").toFile()
+        File(root, "remote-config.json").writeText("""{"force_premium_iteration": 0}""")
+        System.setProperty("stubs.data.root", root.path)
+        try {
+            val boards = AppDriver.startApp()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            assertNull(shadowOf(boards).nextStartedActivity)
+        } finally {
+            System.clearProperty("stubs.data.root")
+        }
     }
 }
