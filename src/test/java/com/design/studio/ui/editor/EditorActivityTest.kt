@@ -1,7 +1,9 @@
 package com.design.studio.ui.editor
 
 import android.app.Activity
+import android.app.Instrumentation
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -30,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -109,6 +112,27 @@ class EditorActivityTest {
         val shown = layers.layers[rows[1].adapterPosition]
         rows[1].itemView.performClick()
         assertSame(board.stickers[board.board.stickers.indexOf(shown)], board.selectedSticker)
+
+        // a hidden layer moved back and shown again is on the board
+        LayerDragCallback(layers, ItemTouchHelper.UP or ItemTouchHelper.DOWN).onMove(layers, rows[1], rows[0])
+        idle()
+        val hiddenRow = (0 until 2).map { layers.findViewHolderForAdapterPosition(it)!! }.first { layers.layers[it.adapterPosition] === hidden }
+        androidx.databinding.DataBindingUtil.getBinding<app.databinding.StickerItemBinding>(hiddenRow.itemView)!!.visibilityIcon.performClick()
+        idle()
+        val view = board.stickers[board.board.stickers.indexOf(hidden)]
+        assertEquals(View.VISIBLE, view.visibility)
+        assertSame(board.binding.stickerFrameLayout, view.parent)
+    }
+
+    @Test
+    fun aNewBoardKeepsItsTextWhenTheEditorIsRestoredAfterTheProcessEnded() {
+        val editor = openNewBoard()
+        addText(editor, "Kept")
+        val state = Bundle()
+        Instrumentation().callActivityOnSaveInstanceState(editor, state)
+        val again = Robolectric.buildActivity(EditorActivity::class.java, editor.intent).setup(state).get()
+        AppDriver.waitUntil("the restored text") { again.boardView.stickers.size == 1 }
+        assertEquals("Kept", (again.boardView.board.stickers[0] as StickerTextData).text)
     }
 
     @Test
