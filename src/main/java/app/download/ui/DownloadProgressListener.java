@@ -1,11 +1,7 @@
 package app.download.ui;
 
-import app.ui.base.BaseFragment;
-
 import com.google.firebase.storage.FileDownloadTask;
 import com.google.firebase.storage.OnProgressListener;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadProgressListener implements OnProgressListener<FileDownloadTask.TaskSnapshot> {
     public final TexturesFragment fragment;
@@ -15,14 +11,10 @@ public final class DownloadProgressListener implements OnProgressListener<FileDo
     }
 
     @Override
-    public final void onProgress(FileDownloadTask.TaskSnapshot obj) {
-        BaseFragment baseFragment = this.fragment;
-        FileDownloadTask.TaskSnapshot snapshot = obj;
-        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        Intrinsics.checkNotNullParameter(snapshot, "it");
+    public final void onProgress(FileDownloadTask.TaskSnapshot snapshot) {
         // Transferred bytes as a percentage of the total
         long totalBytes = snapshot.getTotalByteCount();
         float progress = totalBytes > 0 ? snapshot.getBytesTransferred() * 100.0f / totalBytes : 0.0f;
-        baseFragment.setMessageText(progress == 0.0f ? "Downloading" : String.format(java.util.Locale.US, "%.1f", progress) + "% Downloaded");
+        fragment.setMessageText(progress == 0.0f ? "Downloading" : String.format(java.util.Locale.US, "%.1f", progress) + "% Downloaded");
     }
 }

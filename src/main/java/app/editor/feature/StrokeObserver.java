@@ -14,9 +14,7 @@ public final class StrokeObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object t) {
-        TextStrokeFragment owner = this.owner;
         StickerView it = (StickerView) t;
-        int i = TextStrokeFragment.DEFAULT_TAB;
         TextStickerView textStickerView;
         if (it instanceof TextStickerView) {
             textStickerView = (TextStickerView) it;

@@ -33,8 +33,7 @@ class DesignStudioApp : BaseApplication() {
      * attachBaseContext has already wrapped.
      */
     override fun getApplicationContext(): Context {
-        val context = super.getApplicationContext()
-        return context
+        return super.getApplicationContext()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
