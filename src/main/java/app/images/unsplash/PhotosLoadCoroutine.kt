@@ -1,7 +1,6 @@
 package app.images.unsplash
 
-import kotlinx.coroutines.Job
-import kotlin.coroutines.coroutineContext
+import app.utils.isOwnOrIdle
 
 suspend fun UnsplashViewModel.photosLoadCoroutine(append: Boolean) {
     try {
@@ -20,7 +19,7 @@ suspend fun UnsplashViewModel.photosLoadCoroutine(append: Boolean) {
     } catch (err: Exception) {
         handleError(err)
     } finally {
-        if (job === coroutineContext[Job] || job?.isActive != true) {
+        if (job.isOwnOrIdle()) {
             debounce(false)
             // Clearing the job lets the fragment launch the next load.
             job = null

@@ -1,7 +1,6 @@
 package app.images.unsplash
 
-import kotlinx.coroutines.Job
-import kotlin.coroutines.coroutineContext
+import app.utils.isOwnOrIdle
 
 internal suspend fun UnsplashViewModel.performSearch(append: Boolean,query: String) {
     try {
@@ -10,5 +9,5 @@ internal suspend fun UnsplashViewModel.performSearch(append: Boolean,query: Stri
         page =if (append) page + 1 else 1
         appendPhotos(repository.searchPhotos(page=page,query=query))
     } catch (e: Exception) { handleError(e)
-    }finally { if (job === coroutineContext[Job] || job?.isActive != true) { debounce(false); job=null } }
+    }finally { if (job.isOwnOrIdle()) { debounce(false); job=null } }
 }

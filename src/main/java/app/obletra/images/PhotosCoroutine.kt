@@ -1,7 +1,6 @@
 package app.obletra.images
 
-import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.Job
+import app.utils.isOwnOrIdle
 
 class PhotosCoroutine (
     private val viewModel: ObletraViewModel,
@@ -22,7 +21,7 @@ class PhotosCoroutine (
         } catch (e: Exception) {
             viewModel.handleError(e  )
         } finally {
-            if (viewModel.job === coroutineContext[Job] || viewModel.job?.isActive != true) {
+            if (viewModel.job.isOwnOrIdle()) {
                 viewModel.debounce(false   )
                 viewModel.job = null
             }

@@ -1,7 +1,6 @@
 package app.obletra.images
 
-import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.Job
+import app.utils.isOwnOrIdle
 
 class SearchCoroutine (
     private val viewModel: ObletraViewModel,
@@ -24,7 +23,7 @@ class SearchCoroutine (
             viewModel.handleError(e  )
         } finally {
             // Runs on success and on error; debounce is released unless a newer search has taken over.
-            if (viewModel.job === coroutineContext[Job] || viewModel.job?.isActive != true) {
+            if (viewModel.job.isOwnOrIdle()) {
                 viewModel.debounce(false   )
                 viewModel.job = null
             }

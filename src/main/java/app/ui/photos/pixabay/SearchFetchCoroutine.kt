@@ -1,7 +1,6 @@
 package app.ui.photos.pixabay
 
-import kotlinx.coroutines.Job
-import kotlin.coroutines.coroutineContext
+import app.utils.isOwnOrIdle
 
 suspend fun PixabayViewModel.searchFetch(refresh: Boolean = false, query: String) {
     try {
@@ -13,7 +12,7 @@ suspend fun PixabayViewModel.searchFetch(refresh: Boolean = false, query: String
     } catch (exc: Exception) {
         handleError(exc)
     } finally {
-        if (loadJob === coroutineContext[Job] || loadJob?.isActive != true) {
+        if (loadJob.isOwnOrIdle()) {
             debounce(false)
             loadJob = null
         }
