@@ -28,14 +28,6 @@ class DesignStudioApp : BaseApplication() {
         MultiDex.install(this)
     }
 
-    /**
-     * Every caller of getApplicationContext gets this application, whose base context
-     * attachBaseContext has already wrapped.
-     */
-    override fun getApplicationContext(): Context {
-        return super.getApplicationContext()
-    }
-
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Runs the same wrapper again after each configuration change, as attachBaseContext does.
