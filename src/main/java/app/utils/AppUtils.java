@@ -428,9 +428,9 @@ public final class AppUtils {
         CheckableCardBinding binding = confirmDialog.binding;
         // Does nothing while the dialog's binding is null, so no listener is attached then.
         if (binding != null) {
-            binding.positiveButton.setText(text);
-            binding.positiveButton.setVisibility(View.VISIBLE);
-            binding.positiveButton.setOnClickListener(new NegativeButtonListener(updateListener, binding, confirmDialog));
+            binding.negativeButton.setText(text);
+            binding.negativeButton.setVisibility(View.VISIBLE);
+            binding.negativeButton.setOnClickListener(new NegativeButtonListener(updateListener, binding, confirmDialog));
         }
     }
 
@@ -448,9 +448,9 @@ public final class AppUtils {
         Intrinsics.checkNotNullParameter(updateListener, "updateListener");
         CheckableCardBinding binding = confirmDialog.binding;
         if (binding != null) {
-            binding.neutralButton.setText(text);
-            binding.neutralButton.setVisibility(View.VISIBLE);
-            binding.neutralButton.setOnClickListener(new PositiveButtonListener(updateListener, binding, confirmDialog));
+            binding.positiveButton.setText(text);
+            binding.positiveButton.setVisibility(View.VISIBLE);
+            binding.positiveButton.setOnClickListener(new PositiveButtonListener(updateListener, binding, confirmDialog));
         }
     }
 

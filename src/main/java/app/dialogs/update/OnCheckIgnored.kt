@@ -4,5 +4,5 @@ object OnCheckIgnored {
     /**
      * Shared do-nothing callback for check changes that need no handling.
      */
-    @JvmField val instance: (Boolean) -> Unit = {}
+    @JvmField val instance: (Boolean?) -> Unit = {}
 }

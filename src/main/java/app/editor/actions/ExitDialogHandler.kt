@@ -32,10 +32,9 @@ class ExitDialogHandler(private val activity: EditorActivity)  : (ConfirmDialog)
         // makes this cast throw.
         val binding = dialog.binding as CheckableCardBinding?
         if (binding != null) {
-            // The negative button carries the neutral "continue editing" choice.
-            binding.negativeButton.text = neutralText
-            binding.negativeButton.visibility = View.VISIBLE
-            binding.negativeButton.setOnClickListener(
+            binding.neutralButton.text = neutralText
+            binding.neutralButton.visibility = View.VISIBLE
+            binding.neutralButton.setOnClickListener(
                 NeutralButtonListener(
                     listener,
                     binding,

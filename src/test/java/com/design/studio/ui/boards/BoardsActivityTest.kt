@@ -94,10 +94,10 @@ class BoardsActivityTest {
 
         boards.onBackPressed()
         val exit = ShadowDialog.getLatestDialog()
-        exit.requireViewById<View>(R.id.positiveButton).performClick() // not now
+        exit.requireViewById<View>(R.id.negativeButton).performClick() // not now
         assertFalse(exit.isShowing || boards.isFinishing)
         boards.onBackPressed()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.neutralButton).performClick() // exit
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.positiveButton).performClick() // exit
         assertTrue(boards.isFinishing)
     }
 

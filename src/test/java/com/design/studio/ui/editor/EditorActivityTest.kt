@@ -179,7 +179,7 @@ class EditorActivityTest {
             idle()
             editor.onBackPressed()
             assertFalse(editor.isFinishing)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.neutralButton)!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton)!!.performClick()
             AppDriver.waitUntil("the saved board") { editor.isFinishing }
             return shadowOf(editor).resultIntent.getParcelableExtra<Board>("KEY_BOARD")!!
         }
@@ -217,7 +217,10 @@ class EditorActivityTest {
             val alert = ShadowDialog.getLatestDialog()
             assertEquals(edit.getString(R.string.error_empty_text), alert.findViewById<TextView>(R.id.messageTextView)!!.text.toString())
             assertFalse(edit.isFinishing)
-            alert.dismiss()
+            // the alert's one button is its okay, on the positive side
+            assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.neutralButton, R.id.negativeButton).map { alert.findViewById<View>(it)!!.visibility })
+            alert.findViewById<View>(R.id.positiveButton)!!.performClick()
+            assertFalse(alert.isShowing)
             edit.editText.setText(text)
             shadowOf(edit).clickMenuItem(R.id.action_done)
             assertTrue(edit.isFinishing)
@@ -230,7 +233,7 @@ class EditorActivityTest {
         fun confirm(message: Int) {
             val dialog = ShadowDialog.getLatestDialog()
             assertEquals(dialog.context.getString(message), dialog.findViewById<TextView>(R.id.messageTextView)!!.text.toString())
-            dialog.findViewById<View>(R.id.neutralButton)!!.performClick()
+            dialog.findViewById<View>(R.id.positiveButton)!!.performClick()
             idle()
         }
 

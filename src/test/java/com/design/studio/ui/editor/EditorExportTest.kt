@@ -69,9 +69,9 @@ class EditorExportTest {
         // the review prompt follows the first save; "no" offers feedback, whose "yes" writes an e-mail
         val review = ShadowDialog.getLatestDialog()
         assertEquals(editor.getString(R.string.text_did_you_like), review.findViewById<android.widget.TextView>(R.id.titleTextView)!!.text.toString())
-        review.findViewById<View>(R.id.positiveButton)!!.performClick()
+        review.findViewById<View>(R.id.negativeButton)!!.performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.neutralButton)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton)!!.performClick()
         val mail = shadowOf(editor).nextStartedActivity
         assertTrue(mail.toString(), mail.action == Intent.ACTION_SENDTO || mail.action == Intent.ACTION_SEND || mail.action == Intent.ACTION_CHOOSER)
 
@@ -93,7 +93,7 @@ class EditorExportTest {
         // back: discard / save and exit / continue; continue keeps editing, save and exit returns the board
         editor.onBackPressed()
         val exit = ShadowDialog.getLatestDialog()
-        exit.findViewById<View>(R.id.negativeButton)!!.performClick()
+        exit.findViewById<View>(R.id.neutralButton)!!.performClick()
         idle()
         assertTrue(!editor.isFinishing)
         val board = EditorActivityTest.saveAndExit(editor)
