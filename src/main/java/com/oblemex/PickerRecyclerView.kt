@@ -16,10 +16,13 @@ open class PickerRecyclerView : RecyclerView {
     var selectedPosition = -1
     var selectedView: View? = null
     var stoppedPosition = -1
+    private var spacingDecoration: GridSpacingDecoration? = null
     var itemSpacing = 0
         set(value) {
             field = value
-            addItemDecoration(GridSpacingDecoration(value, 1, true))
+            // A later spacing replaces the decoration added for the earlier one.
+            spacingDecoration?.let { removeItemDecoration(it) }
+            spacingDecoration = GridSpacingDecoration(value, 1, true).also { addItemDecoration(it) }
             // Padding depends on both spacing and item size, so it is recomputed with the current
             // itemSize.
             updatePadding(this.itemSize)

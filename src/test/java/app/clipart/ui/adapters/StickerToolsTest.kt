@@ -48,7 +48,8 @@ class StickerToolsTest {
         // the sticker tools: size, nudge, colours, opacity; the wheel stops on colours
         val tools = editor.supportFragmentManager.findFragmentById(R.id.featureContainer) as StickerFeatureFragment
         val wheel = (tools.binding as ColorPickerBinding2).pickerRecyclerView
-        AppDriver.waitUntil("the tool wheel") { wheel.adapter?.itemCount == 4 }
+        AppDriver.waitUntil("the tool wheel") { wheel.adapter?.itemCount == 4 && wheel.childCount > 1 }
+        assertEquals("the gap between tools", tools.resources.getDimension(R.dimen.grid_spacing).toInt(), wheel.getChildAt(1).left - wheel.getChildAt(0).right)
         wheel.smoothScrollToPosition(2)
         AppDriver.waitUntil("the colours tool") { child(tools) is VectorColorsFragment && child(tools).view != null }
         val colours = child(tools) as VectorColorsFragment
